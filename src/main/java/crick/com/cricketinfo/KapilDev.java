@@ -1,0 +1,659 @@
+package crick.com.cricketinfo;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * This activity shows one player's statistics. It downloads a fixed HTML page, copies cells of the
+ * page's first table into string fields on a worker thread, and then shows them in TextViews.
+ */
+public class KapilDev extends AppCompatActivity {
+
+
+    AdView mAdView;
+    /**
+     * The shape of this page determines the row and column indices read in doInBackground. A page
+     * whose table is laid out differently needs those indices changed as well.
+     */
+    private String htmlPageUrl = "http://cricketdata.example/app_data/indian_cricket_players/KapilDev.html";
+    /**
+     * These hold the raw cell text, numbered to match parsedHtmlNodeN. The _N fields below hold
+     * the reparsed text that is actually displayed.
+     */
+    private String htmlContent1,htmlContent2,htmlContent3,htmlContent4,htmlContent5,htmlContent6,htmlContent7,htmlContent8,htmlContent9,htmlContent10,htmlContent11,
+            htmlContent12,htmlContent13,htmlContent14,htmlContent15,htmlContent16,htmlContent17, htmlContent18, htmlContent19, htmlContent20,htmlContent21,htmlContent22,htmlContent23,
+            htmlContent24,htmlContent25,htmlContent26,htmlContent27,htmlContent28,htmlContent29,htmlContent30,htmlContent31, htmlContent32,htmlContent33, htmlContent34,htmlContent35,
+            htmlContent36, htmlContent37,htmlContent38,htmlContent39,htmlContent40, htmlContent41, htmlContent42,htmlContent43,htmlContent44,htmlContent45,htmlContent46,htmlContent47,
+            htmlContent48,htmlContent49,htmlContent50,htmlContent51, htmlContent52, htmlContent53,htmlContent54,htmlContent55,htmlContent56,htmlContent57,htmlContent58,htmlContent59,htmlContent60,htmlContent61,htmlContent62,htmlContent63,htmlContent64,htmlContent65,htmlContent66,htmlContent67,htmlContent68,htmlContent69,
+            htmlContent70,htmlContent71,htmlContent72,htmlContent73,htmlContent74,htmlContent75,htmlContent76,htmlContent77;
+
+    private TextView parsedHtmlNode1, parsedHtmlNode2, parsedHtmlNode3, parsedHtmlNode4, parsedHtmlNode5, parsedHtmlNode6, parsedHtmlNode7, parsedHtmlNode8, parsedHtmlNode9,
+            parsedHtmlNode10,parsedHtmlNode11,parsedHtmlNode12, parsedHtmlNode13, parsedHtmlNode14, parsedHtmlNode15, parsedHtmlNode16, parsedHtmlNode17,
+            parsedHtmlNode18,parsedHtmlNode19, parsedHtmlNode20, parsedHtmlNode21, parsedHtmlNode22, parsedHtmlNode23, parsedHtmlNode24, parsedHtmlNode25, parsedHtmlNode26,parsedHtmlNode27,parsedHtmlNode28,
+            parsedHtmlNode29, parsedHtmlNode30, parsedHtmlNode31, parsedHtmlNode32, parsedHtmlNode33, parsedHtmlNode34, parsedHtmlNode35,parsedHtmlNode36, parsedHtmlNode37,parsedHtmlNode38,parsedHtmlNode39, parsedHtmlNode40,
+            parsedHtmlNode41, parsedHtmlNode42, parsedHtmlNode43, parsedHtmlNode44, parsedHtmlNode45, parsedHtmlNode46, parsedHtmlNode47,parsedHtmlNode48, parsedHtmlNode49,parsedHtmlNode50, parsedHtmlNode51, parsedHtmlNode52,
+            parsedHtmlNode53,parsedHtmlNode54, parsedHtmlNode55, parsedHtmlNode56, parsedHtmlNode57, parsedHtmlNode58, parsedHtmlNode59, parsedHtmlNode60,parsedHtmlNode61, parsedHtmlNode62,parsedHtmlNode63,parsedHtmlNode64,
+            parsedHtmlNode65,parsedHtmlNode66, parsedHtmlNode67, parsedHtmlNode68, parsedHtmlNode69, parsedHtmlNode70, parsedHtmlNode71, parsedHtmlNode72,parsedHtmlNode73, parsedHtmlNode74,parsedHtmlNode75,parsedHtmlNode76,
+    parsedHtmlNode77;
+
+    private String htmlContent2_2,htmlContent3_3,htmlContent4_4,htmlContent5_5,htmlContent6_6,htmlContent7_7,htmlContent8_8,htmlContent9_9,htmlContent10_10,htmlContent11_11,htmlContent12_12,
+            htmlContent13_13,htmlContent14_14,htmlContent15_15,htmlContent16_16,htmlContent17_17,htmlContent18_18,htmlContent19_19,htmlContent20_20,htmlContent21_21,htmlContent22_22,
+            htmlContent23_23,htmlContent24_24,htmlContent25_25,htmlContent26_26,htmlContent27_27,htmlContent28_28,htmlContent29_29,htmlContent30_30,htmlContent31_31,htmlContent32_32,htmlContent33_33,htmlContent34_34,
+            htmlContent35_35,htmlContent36_36,htmlContent37_37,htmlContent38_38,htmlContent39_39,htmlContent40_40,htmlContent41_41,htmlContent42_42,htmlContent43_43,htmlContent44_44,htmlContent45_45,htmlContent46_46,htmlContent47_47,
+    htmlContent48_48,htmlContent49_49,htmlContent50_50,htmlContent51_51,htmlContent52_52,htmlContent53_53,htmlContent54_54,htmlContent55_55,htmlContent56_56,htmlContent57_57,htmlContent58_58,htmlContent59_59,htmlContent60_60,
+    htmlContent61_61,htmlContent62_62,htmlContent63_63,htmlContent64_64,htmlContent65_65,htmlContent66_66,htmlContent67_67,htmlContent68_68,htmlContent69_69,htmlContent70_70,htmlContent71_71,htmlContent72_72,htmlContent73_73,
+            htmlContent74_74,htmlContent75_75,htmlContent76_76,htmlContent77_77,htmlContent1_1;
+
+    private Document htmlDocument;
+
+    TableLayout tableLayout1;
+
+    LinearLayout scroll1,scroll2;
+
+    Button profile, stats;
+
+    ProgressDialog pDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.india_team);
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        // setDisplayOptions replaces the whole set of flags. After this call only
+        // DISPLAY_SHOW_CUSTOM is on, and the home flag set just above is cleared. The next call
+        // sets the custom flag again.
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setCustomView(R.layout.custom_actionbar);
+
+        // These lookups come after setCustomView, so ids from the custom action bar view resolve
+        // as well as ids from the content layout.
+        TextView maintext = (TextView) findViewById(R.id.maintext);
+        maintext.setText(R.string.KapilDev);
+
+        TextView playertext = (TextView) findViewById(R.id.playertext);
+        playertext.setText(R.string.KapilDev);
+
+        // This local ImageView shadows the Button field of the same name for the rest of onCreate.
+        ImageView profile = (ImageView) findViewById(R.id.profile);
+        profile.setImageDrawable(getResources().getDrawable(R.drawable.kapildev));
+
+        mAdView = (AdView) findViewById(R.id.adView1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // The listener is attached before loadAd so that callbacks for this request reach it.
+        mAdView.setAdListener(new AdListener(){
+
+            @Override
+            public void onAdClosed() {
+                Toast.makeText(getApplicationContext(), "Ad is closed!", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdOpened() {
+                super.onAdOpened();
+            }
+        });
+
+        mAdView.loadAd(adRequest);
+
+        // Each parsedHtmlNodeN is bound to R.id.sachin(N-1): node2 to sachin1, and node77 to
+        // sachin76. Keep this offset when adding or moving views, because it is the field number,
+        // not the id number, that matches htmlContentN.
+        parsedHtmlNode2 = (TextView) findViewById(R.id.sachin1);
+        parsedHtmlNode3 = (TextView) findViewById(R.id.sachin2);
+        parsedHtmlNode4 = (TextView) findViewById(R.id.sachin3);
+        parsedHtmlNode5 = (TextView) findViewById(R.id.sachin4);
+        parsedHtmlNode6 = (TextView) findViewById(R.id.sachin5);
+        parsedHtmlNode7 = (TextView) findViewById(R.id.sachin6);
+        parsedHtmlNode8 = (TextView) findViewById(R.id.sachin7);
+        parsedHtmlNode9 = (TextView) findViewById(R.id.sachin8);
+        parsedHtmlNode10 = (TextView) findViewById(R.id.sachin9);
+        parsedHtmlNode11 = (TextView) findViewById(R.id.sachin10);
+        parsedHtmlNode12 = (TextView) findViewById(R.id.sachin11);
+        parsedHtmlNode13= (TextView) findViewById(R.id.sachin12);
+        parsedHtmlNode14 = (TextView) findViewById(R.id.sachin13);
+        parsedHtmlNode15 = (TextView) findViewById(R.id.sachin14);
+        parsedHtmlNode16 = (TextView) findViewById(R.id.sachin15);
+        parsedHtmlNode17 = (TextView) findViewById(R.id.sachin16);
+        parsedHtmlNode18 = (TextView) findViewById(R.id.sachin17);
+        parsedHtmlNode19 = (TextView) findViewById(R.id.sachin18);
+        parsedHtmlNode20 = (TextView) findViewById(R.id.sachin19);
+        parsedHtmlNode21 = (TextView) findViewById(R.id.sachin20);
+        parsedHtmlNode22 = (TextView) findViewById(R.id.sachin21);
+        parsedHtmlNode23 = (TextView) findViewById(R.id.sachin22);
+        parsedHtmlNode24 = (TextView) findViewById(R.id.sachin23);
+        parsedHtmlNode25 = (TextView) findViewById(R.id.sachin24);
+        parsedHtmlNode26 = (TextView) findViewById(R.id.sachin25);
+        parsedHtmlNode27= (TextView) findViewById(R.id.sachin26);
+        parsedHtmlNode28 = (TextView) findViewById(R.id.sachin27);
+        parsedHtmlNode29 = (TextView) findViewById(R.id.sachin28);
+        parsedHtmlNode30 = (TextView) findViewById(R.id.sachin29);
+        parsedHtmlNode31 = (TextView) findViewById(R.id.sachin30);
+        parsedHtmlNode32 = (TextView) findViewById(R.id.sachin31);
+        parsedHtmlNode33 = (TextView) findViewById(R.id.sachin32);
+        parsedHtmlNode34 = (TextView) findViewById(R.id.sachin33);
+        parsedHtmlNode35 = (TextView) findViewById(R.id.sachin34);
+        parsedHtmlNode36 = (TextView) findViewById(R.id.sachin35);
+        parsedHtmlNode37 = (TextView) findViewById(R.id.sachin36);
+        parsedHtmlNode38= (TextView) findViewById(R.id.sachin37);
+        parsedHtmlNode39 = (TextView) findViewById(R.id.sachin38);
+        parsedHtmlNode40 = (TextView) findViewById(R.id.sachin39);
+        parsedHtmlNode41 = (TextView) findViewById(R.id.sachin40);
+        parsedHtmlNode42 = (TextView) findViewById(R.id.sachin41);
+        parsedHtmlNode43 = (TextView) findViewById(R.id.sachin42);
+        parsedHtmlNode44 = (TextView) findViewById(R.id.sachin43);
+        parsedHtmlNode45 = (TextView) findViewById(R.id.sachin44);
+        parsedHtmlNode46 = (TextView) findViewById(R.id.sachin45);
+        parsedHtmlNode47= (TextView) findViewById(R.id.sachin46);
+        parsedHtmlNode48 = (TextView) findViewById(R.id.sachin47);
+        parsedHtmlNode49 = (TextView) findViewById(R.id.sachin48);
+        parsedHtmlNode50 = (TextView) findViewById(R.id.sachin49);
+        parsedHtmlNode51 = (TextView) findViewById(R.id.sachin50);
+        parsedHtmlNode52 = (TextView) findViewById(R.id.sachin51);
+        parsedHtmlNode53 = (TextView) findViewById(R.id.sachin52);
+        parsedHtmlNode54 = (TextView) findViewById(R.id.sachin53);
+        parsedHtmlNode55 = (TextView) findViewById(R.id.sachin54);
+        parsedHtmlNode56 = (TextView) findViewById(R.id.sachin55);
+        parsedHtmlNode57= (TextView) findViewById(R.id.sachin56);
+        parsedHtmlNode58 = (TextView) findViewById(R.id.sachin57);
+        parsedHtmlNode59 = (TextView) findViewById(R.id.sachin58);
+        parsedHtmlNode60 = (TextView) findViewById(R.id.sachin59);
+        parsedHtmlNode61 = (TextView) findViewById(R.id.sachin60);
+        parsedHtmlNode62 = (TextView) findViewById(R.id.sachin61);
+        parsedHtmlNode63= (TextView) findViewById(R.id.sachin62);
+        parsedHtmlNode64 = (TextView) findViewById(R.id.sachin63);
+        parsedHtmlNode65 = (TextView) findViewById(R.id.sachin64);
+        parsedHtmlNode66 = (TextView) findViewById(R.id.sachin65);
+        parsedHtmlNode67= (TextView) findViewById(R.id.sachin66);
+        parsedHtmlNode68 = (TextView) findViewById(R.id.sachin67);
+        parsedHtmlNode69 = (TextView) findViewById(R.id.sachin68);
+        parsedHtmlNode70 = (TextView) findViewById(R.id.sachin69);
+        parsedHtmlNode71= (TextView) findViewById(R.id.sachin70);
+        parsedHtmlNode72 = (TextView) findViewById(R.id.sachin71);
+        parsedHtmlNode73 = (TextView) findViewById(R.id.sachin72);
+        parsedHtmlNode74 = (TextView) findViewById(R.id.sachin73);
+        parsedHtmlNode75= (TextView) findViewById(R.id.sachin74);
+        parsedHtmlNode76 = (TextView) findViewById(R.id.sachin75);
+        parsedHtmlNode77 = (TextView) findViewById(R.id.sachin76);
+
+
+
+        // An AsyncTask instance can run only once, so a new one is created here. Every time the
+        // activity is created, the page is downloaded again.
+        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask.execute();
+
+    }
+
+
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_profile, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        boolean handleMenu = true;
+
+        switch (item.getItemId()) {
+
+            case R.id.profile:        // Opens the player profile
+
+                // The profile menu item opens the separate profile screen, and returning true
+                // marks the event as consumed.
+                Intent i = new Intent(KapilDev.this, ProfileKapilDev.class);
+                startActivity(i);
+                handleMenu = true;
+                break;
+            default:
+                // Items not handled here go to the superclass, and its result is returned.
+                handleMenu = super.onOptionsItemSelected(item);
+
+        }
+        return handleMenu;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // pDialog is assigned in onPreExecute, which execute() runs synchronously inside onCreate,
+        // so it is set before any back press can reach here. While the dialog is showing, the
+        // first press only dismisses it, and the next press leaves the activity.
+        if(pDialog.isShowing())
+            pDialog.dismiss();
+        else
+            super.onBackPressed();
+    }
+
+
+    /**
+     * This task fetches and parses the page off the UI thread and fills the views afterwards. The
+     * progress dialog covers the whole run.
+     */
+    private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+
+        protected void onPreExecute() {
+
+            super.onPreExecute();
+
+            // A new dialog is created for each run, tied to this activity, and shown before
+            // doInBackground starts.
+            pDialog = new ProgressDialog(KapilDev.this);
+
+            pDialog.setMessage("Please wait...");
+
+            // Because the dialog is cancelable, back closes the dialog but not the task. The
+            // download keeps going and onPostExecute still fills the views.
+            pDialog.setCancelable(true);
+
+            pDialog.show();
+
+        }
+
+
+
+        @Override
+
+        protected Void doInBackground(Void... params) {
+
+            // With a null URL no request is made. The fields keep whatever they held, null on a
+            // first run, and onPostExecute still writes them out.
+            if(htmlPageUrl != null) {
+
+                try {
+                    // This is a blocking fetch and parse, so it has to stay in doInBackground,
+                    // because network access on the main thread throws. The page must have a first
+                    // table with at least 8 rows, where rows 1–4 have at least 14 cells and rows
+                    // 5–8 have at least 13. Fewer rows or cells make get() throw
+                    // IndexOutOfBoundsException, and the IOException handler below does not catch
+                    // that.
+                    htmlDocument = Jsoup.connect(htmlPageUrl).get();
+
+                    // Create a Parent Table Element
+                    Element Table = htmlDocument.select("table").get(0);
+
+
+
+                    // Create child table row @ index 0 (1st)
+                    Element Row1 = Table.select("tr").get(0);
+
+                    // Create child table row @ index 1 (2nd)
+                    Element Row2 = Table.select("tr").get(1);
+
+                    // Create child table row @ index 2 (3rd)
+                    Element Row3 = Table.select("tr").get(2);
+
+                    // Create child table row @ index 3 (4th)
+                    Element Row4 = Table.select("tr").get(3);
+
+                    // Create child table row @ index 4 (5th)
+                    Element Row5 = Table.select("tr").get(4);
+
+                    // Create child table row @ index 5 (6th)
+                    Element Row6 = Table.select("tr").get(5);
+
+                    // Create child table row @ index 6 (7th)
+                    Element Row7 = Table.select("tr").get(6);
+
+                    // Create child table row @ index 7 (8th)
+                    Element Row8 = Table.select("tr").get(7);
+
+
+                    // Define Columns at Row 1
+                    Elements Row1Col = Row1.select("td");
+
+                    // Define Columns at Row 2
+                    Elements Row2Col = Row2.select("td");
+
+                    // Define Columns at Row 3
+                    Elements Row3Col = Row3.select("td");
+
+                    // Define Columns at Row 4
+                    Elements Row4Col = Row4.select("td");
+
+                    // Define Columns at Row 5
+                    Elements Row5Col = Row5.select("td");
+
+                    // Define Columns at Row 6
+                    Elements Row6Col = Row6.select("td");
+
+                    // Define Columns at Row 7
+                    Elements Row7Col = Row7.select("td");
+
+                    // Define Columns at Row 8
+                    Elements Row8Col = Row8.select("td");
+
+
+                    // Rows 1–4 are read column by column. Each run of four fields takes one column
+                    // from rows 1, 2, 3 and 4 in that order. The columns are used in the order 1,
+                    // 2, 4, 5, 6, 8, 9, 10, 11, 12, 13 and then 3, and column 0 is not read. For
+                    // example, htmlContent10 to 13 come from column 4, so Row2Col.get(4) ends up
+                    // in parsedHtmlNode11, which is bound to R.id.sachin10.
+                    htmlContent2 = Row1Col.get(1).text();
+                    // The cell text is parsed again as HTML, so tags or entities that were still
+                    // literal text after the first text() are decoded or removed. For example, a
+                    // cell whose source is "&lt;b&gt;50" gives "<b>50" from text(), and then "50"
+                    // here. Every _N field is filled the same way.
+                    htmlContent2_2 = Jsoup.parse(htmlContent2).text();
+                    htmlContent3= Row2Col.get(1).text();
+                    htmlContent3_3 = Jsoup.parse(htmlContent3).text();
+                    htmlContent4 = Row3Col.get(1).text();
+                    htmlContent4_4 = Jsoup.parse(htmlContent4).text();
+                    htmlContent5 = Row4Col.get(1).text();
+                    htmlContent5_5 = Jsoup.parse(htmlContent5).text();
+                    htmlContent6 = Row1Col.get(2).text();
+                    htmlContent6_6 = Jsoup.parse(htmlContent6).text();
+                    htmlContent7= Row2Col.get(2).text();
+                    htmlContent7_7 = Jsoup.parse(htmlContent7).text();
+                    htmlContent8 = Row3Col.get(2).text();
+                    htmlContent8_8 = Jsoup.parse(htmlContent8).text();
+                    htmlContent9 = Row4Col.get(2).text();
+                    htmlContent9_9 = Jsoup.parse(htmlContent9).text();
+                    htmlContent10 = Row1Col.get(4).text();
+                    htmlContent10_10 = Jsoup.parse(htmlContent10).text();
+                    htmlContent11= Row2Col.get(4).text();
+                    htmlContent11_11 = Jsoup.parse(htmlContent11).text();
+                    htmlContent12 = Row3Col.get(4).text();
+                    htmlContent12_12 = Jsoup.parse(htmlContent12).text();
+                    htmlContent13 = Row4Col.get(4).text();
+                    htmlContent13_13 = Jsoup.parse(htmlContent13).text();
+                    htmlContent14 = Row1Col.get(5).text();
+                    htmlContent14_14 = Jsoup.parse(htmlContent14).text();
+                    htmlContent15= Row2Col.get(5).text();
+                    htmlContent15_15 = Jsoup.parse(htmlContent15).text();
+                    htmlContent16 = Row3Col.get(5).text();
+                    htmlContent16_16 = Jsoup.parse(htmlContent16).text();
+                    htmlContent17 = Row4Col.get(5).text();
+                    htmlContent17_17 = Jsoup.parse(htmlContent17).text();
+                    htmlContent18 = Row1Col.get(6).text();
+                    htmlContent18_18 = Jsoup.parse(htmlContent18).text();
+                    htmlContent19= Row2Col.get(6).text();
+                    htmlContent19_19 = Jsoup.parse(htmlContent19).text();
+                    htmlContent20 = Row3Col.get(6).text();
+                    htmlContent20_20 = Jsoup.parse(htmlContent20).text();
+                    htmlContent21 = Row4Col.get(6).text();
+                    htmlContent21_21 = Jsoup.parse(htmlContent21).text();
+                    htmlContent22 = Row1Col.get(8).text();
+                    htmlContent22_22 = Jsoup.parse(htmlContent22).text();
+                    htmlContent23= Row2Col.get(8).text();
+                    htmlContent23_23 = Jsoup.parse(htmlContent23).text();
+                    htmlContent24 = Row3Col.get(8).text();
+                    htmlContent24_24 = Jsoup.parse(htmlContent24).text();
+                    htmlContent25 = Row4Col.get(8).text();
+                    htmlContent25_25 = Jsoup.parse(htmlContent25).text();
+                    htmlContent26 = Row1Col.get(9).text();
+                    htmlContent26_26 = Jsoup.parse(htmlContent26).text();
+                    htmlContent27= Row2Col.get(9).text();
+                    htmlContent27_27 = Jsoup.parse(htmlContent27).text();
+                    htmlContent28 = Row3Col.get(9).text();
+                    htmlContent28_28 = Jsoup.parse(htmlContent28).text();
+                    htmlContent29 = Row4Col.get(9).text();
+                    htmlContent29_29 = Jsoup.parse(htmlContent29).text();
+                    htmlContent30 = Row1Col.get(10).text();
+                    htmlContent30_30 = Jsoup.parse(htmlContent30).text();
+                    htmlContent31= Row2Col.get(10).text();
+                    htmlContent31_31 = Jsoup.parse(htmlContent31).text();
+                    htmlContent32 = Row3Col.get(10).text();
+                    htmlContent32_32 = Jsoup.parse(htmlContent32).text();
+                    htmlContent33 = Row4Col.get(10).text();
+                    htmlContent33_33 = Jsoup.parse(htmlContent33).text();
+                    htmlContent34 = Row1Col.get(11).text();
+                    htmlContent34_34 = Jsoup.parse(htmlContent34).text();
+                    htmlContent35= Row2Col.get(11).text();
+                    htmlContent35_35 = Jsoup.parse(htmlContent35).text();
+                    htmlContent36 = Row3Col.get(11).text();
+                    htmlContent36_36 = Jsoup.parse(htmlContent36).text();
+                    htmlContent37 = Row4Col.get(11).text();
+                    htmlContent37_37 = Jsoup.parse(htmlContent37).text();
+                    htmlContent38 = Row1Col.get(12).text();
+                    htmlContent38_38 = Jsoup.parse(htmlContent38).text();
+                    htmlContent39= Row2Col.get(12).text();
+                    htmlContent39_39 = Jsoup.parse(htmlContent39).text();
+                    htmlContent40 = Row3Col.get(12).text();
+                    htmlContent40_40 = Jsoup.parse(htmlContent40).text();
+                    htmlContent41 = Row4Col.get(12).text();
+                    htmlContent41_41 = Jsoup.parse(htmlContent41).text();
+                    htmlContent42 = Row1Col.get(13).text();
+                    htmlContent42_42 = Jsoup.parse(htmlContent42).text();
+                    htmlContent43= Row2Col.get(13).text();
+                    htmlContent43_43 = Jsoup.parse(htmlContent43).text();
+                    htmlContent44 = Row3Col.get(13).text();
+                    htmlContent44_44 = Jsoup.parse(htmlContent44).text();
+                    htmlContent45 = Row4Col.get(13).text();
+                    htmlContent45_45 = Jsoup.parse(htmlContent45).text();
+                    // Column 3 is read last even though it sits between columns 2 and 4. Its four
+                    // values therefore go to fields 46–49 (views sachin45 to sachin48) and not
+                    // next to the column 2 values. Reordering these lines moves values onto
+                    // different views.
+                    htmlContent46 = Row1Col.get(3).text();
+                    htmlContent46_46 = Jsoup.parse(htmlContent46).text();
+                    htmlContent47= Row2Col.get(3).text();
+                    htmlContent47_47 = Jsoup.parse(htmlContent47).text();
+                    htmlContent48 = Row3Col.get(3).text();
+                    htmlContent48_48 = Jsoup.parse(htmlContent48).text();
+                    htmlContent49 = Row4Col.get(3).text();
+                    htmlContent49_49 = Jsoup.parse(htmlContent49).text();
+                    // Rows 5–8 use a different set of columns, taken in the order 5, 11, 12, 9, 8,
+                    // 6, 7, and they fill fields 50–77. For example, htmlContent66 is row 5,
+                    // column 8, and it is shown in R.id.sachin65.
+                    htmlContent50 = Row5Col.get(5).text();
+                    htmlContent50_50 = Jsoup.parse(htmlContent50).text();
+                    htmlContent51= Row6Col.get(5).text();
+                    htmlContent51_51 = Jsoup.parse(htmlContent51).text();
+                    htmlContent52 = Row7Col.get(5).text();
+                    htmlContent52_52 = Jsoup.parse(htmlContent52).text();
+                    htmlContent53 = Row8Col.get(5).text();
+                    htmlContent53_53 = Jsoup.parse(htmlContent53).text();
+                    htmlContent54 = Row5Col.get(11).text();
+                    htmlContent54_54 = Jsoup.parse(htmlContent54).text();
+                    htmlContent55= Row6Col.get(11).text();
+                    htmlContent55_55 = Jsoup.parse(htmlContent55).text();
+                    htmlContent56 = Row7Col.get(11).text();
+                    htmlContent56_56 = Jsoup.parse(htmlContent56).text();
+                    htmlContent57 = Row8Col.get(11).text();
+                    htmlContent57_57 = Jsoup.parse(htmlContent57).text();
+                    htmlContent58 = Row5Col.get(12).text();
+                    htmlContent58_58 = Jsoup.parse(htmlContent58).text();
+                    htmlContent59= Row6Col.get(12).text();
+                    htmlContent59_59 = Jsoup.parse(htmlContent59).text();
+                    htmlContent60 = Row7Col.get(12).text();
+                    htmlContent60_60 = Jsoup.parse(htmlContent60).text();
+                    htmlContent61 = Row8Col.get(12).text();
+                    htmlContent61_61 = Jsoup.parse(htmlContent61).text();
+                    htmlContent62 = Row5Col.get(9).text();
+                    htmlContent62_62 = Jsoup.parse(htmlContent62).text();
+                    htmlContent63= Row6Col.get(9).text();
+                    htmlContent63_63 = Jsoup.parse(htmlContent63).text();
+                    htmlContent64 = Row7Col.get(9).text();
+                    htmlContent64_64 = Jsoup.parse(htmlContent64).text();
+                    htmlContent65 = Row8Col.get(9).text();
+                    htmlContent65_65 = Jsoup.parse(htmlContent65).text();
+                    htmlContent66 = Row5Col.get(8).text();
+                    htmlContent66_66 = Jsoup.parse(htmlContent66).text();
+                    htmlContent67= Row6Col.get(8).text();
+                    htmlContent67_67 = Jsoup.parse(htmlContent67).text();
+                    htmlContent68 = Row7Col.get(8).text();
+                    htmlContent68_68 = Jsoup.parse(htmlContent68).text();
+                    htmlContent69 = Row8Col.get(8).text();
+                    htmlContent69_69 = Jsoup.parse(htmlContent69).text();
+                    htmlContent70 = Row5Col.get(6).text();
+                    htmlContent70_70 = Jsoup.parse(htmlContent70).text();
+                    htmlContent71= Row6Col.get(6).text();
+                    htmlContent71_71 = Jsoup.parse(htmlContent71).text();
+                    htmlContent72 = Row7Col.get(6).text();
+                    htmlContent72_72 = Jsoup.parse(htmlContent72).text();
+                    htmlContent73 = Row8Col.get(6).text();
+                    htmlContent73_73 = Jsoup.parse(htmlContent73).text();
+                    htmlContent74 = Row5Col.get(7).text();
+                    htmlContent74_74 = Jsoup.parse(htmlContent74).text();
+                    htmlContent75= Row6Col.get(7).text();
+                    htmlContent75_75 = Jsoup.parse(htmlContent75).text();
+                    htmlContent76 = Row7Col.get(7).text();
+                    htmlContent76_76 = Jsoup.parse(htmlContent76).text();
+                    htmlContent77 = Row8Col.get(7).text();
+                    htmlContent77_77 = Jsoup.parse(htmlContent77).text();
+
+
+
+
+
+                } catch (IOException e) {
+
+                    // A Toast needs a thread with a Looper, and doInBackground runs on a worker
+                    // thread, so the message is posted to the UI thread. After an IOException, any
+                    // fields not yet assigned stay null, but onPostExecute still runs and passes
+                    // them to the views.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            Toast.makeText(getApplicationContext(),"Internet Connection Error..." +
+                                    "\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                }
+            }
+
+            // Results travel through the activity fields rather than the return value. AsyncTask
+            // makes what doInBackground wrote visible to onPostExecute on the UI thread.
+            return null;
+
+
+
+        }
+
+
+
+        @Override
+
+        protected void onPostExecute(Void result) {
+
+            // This runs on the UI thread and is the only place where the parsed values reach the
+            // views. Each parsedHtmlNodeN receives htmlContentN_N.
+            super.onPostExecute(result);
+
+            // The dialog may already have been dismissed by a back press, so it is checked before
+            // dismissing.
+            if(pDialog.isShowing())
+
+                pDialog.dismiss();
+
+
+            // Final Stage: Display the parsed HTML Data to defined TextView's
+
+            parsedHtmlNode2.setText(htmlContent2_2);
+            parsedHtmlNode3.setText(htmlContent3_3);
+            parsedHtmlNode4.setText(htmlContent4_4);
+            parsedHtmlNode5.setText(htmlContent5_5);
+            parsedHtmlNode6.setText(htmlContent6_6);
+            parsedHtmlNode7.setText(htmlContent7_7);
+            parsedHtmlNode8.setText(htmlContent8_8);
+            parsedHtmlNode9.setText(htmlContent9_9);
+            parsedHtmlNode10.setText(htmlContent10_10);
+            parsedHtmlNode11.setText(htmlContent11_11);
+            parsedHtmlNode12.setText(htmlContent12_12);
+            parsedHtmlNode13.setText(htmlContent13_13);
+            parsedHtmlNode14.setText(htmlContent14_14);
+            parsedHtmlNode15.setText(htmlContent15_15);
+            parsedHtmlNode16.setText(htmlContent16_16);
+            parsedHtmlNode17.setText(htmlContent17_17);
+            parsedHtmlNode18.setText(htmlContent18_18);
+            parsedHtmlNode19.setText(htmlContent19_19);
+            parsedHtmlNode20.setText(htmlContent20_20);
+            parsedHtmlNode21.setText(htmlContent21_21);
+            parsedHtmlNode22.setText(htmlContent22_22);
+            parsedHtmlNode23.setText(htmlContent23_23);
+            parsedHtmlNode24.setText(htmlContent24_24);
+            parsedHtmlNode25.setText(htmlContent25_25);
+            parsedHtmlNode26.setText(htmlContent26_26);
+            parsedHtmlNode27.setText(htmlContent27_27);
+            parsedHtmlNode28.setText(htmlContent28_28);
+            parsedHtmlNode29.setText(htmlContent29_29);
+            parsedHtmlNode30.setText(htmlContent30_30);
+            parsedHtmlNode31.setText(htmlContent31_31);
+            parsedHtmlNode32.setText(htmlContent32_32);
+            parsedHtmlNode33.setText(htmlContent33_33);
+            parsedHtmlNode34.setText(htmlContent34_34);
+            parsedHtmlNode35.setText(htmlContent35_35);
+            parsedHtmlNode36.setText(htmlContent36_36);
+            parsedHtmlNode37.setText(htmlContent37_37);
+            parsedHtmlNode38.setText(htmlContent38_38);
+            parsedHtmlNode39.setText(htmlContent39_39);
+            parsedHtmlNode40.setText(htmlContent40_40);
+            parsedHtmlNode41.setText(htmlContent41_41);
+            parsedHtmlNode42.setText(htmlContent42_42);
+            parsedHtmlNode43.setText(htmlContent43_43);
+            parsedHtmlNode44.setText(htmlContent44_44);
+            parsedHtmlNode45.setText(htmlContent45_45);
+            parsedHtmlNode46.setText(htmlContent46_46);
+            parsedHtmlNode47.setText(htmlContent47_47);
+            parsedHtmlNode48.setText(htmlContent48_48);
+            parsedHtmlNode49.setText(htmlContent49_49);
+            parsedHtmlNode50.setText(htmlContent50_50);
+            parsedHtmlNode51.setText(htmlContent51_51);
+            parsedHtmlNode52.setText(htmlContent52_52);
+            parsedHtmlNode53.setText(htmlContent53_53);
+            parsedHtmlNode54.setText(htmlContent54_54);
+            parsedHtmlNode55.setText(htmlContent55_55);
+            parsedHtmlNode56.setText(htmlContent56_56);
+            parsedHtmlNode57.setText(htmlContent57_57);
+            parsedHtmlNode58.setText(htmlContent58_58);
+            parsedHtmlNode59.setText(htmlContent59_59);
+            parsedHtmlNode60.setText(htmlContent60_60);
+            parsedHtmlNode61.setText(htmlContent61_61);
+            parsedHtmlNode62.setText(htmlContent62_62);
+            parsedHtmlNode63.setText(htmlContent63_63);
+            parsedHtmlNode64.setText(htmlContent64_64);
+            parsedHtmlNode65.setText(htmlContent65_65);
+            parsedHtmlNode66.setText(htmlContent66_66);
+            parsedHtmlNode67.setText(htmlContent67_67);
+            parsedHtmlNode68.setText(htmlContent68_68);
+            parsedHtmlNode69.setText(htmlContent69_69);
+            parsedHtmlNode70.setText(htmlContent70_70);
+            parsedHtmlNode71.setText(htmlContent71_71);
+            parsedHtmlNode72.setText(htmlContent72_72);
+            parsedHtmlNode73.setText(htmlContent73_73);
+            parsedHtmlNode74.setText(htmlContent74_74);
+            parsedHtmlNode75.setText(htmlContent75_75);
+            parsedHtmlNode76.setText(htmlContent76_76);
+            parsedHtmlNode77.setText(htmlContent77_77);
+        }
+    }
+
+
+}
