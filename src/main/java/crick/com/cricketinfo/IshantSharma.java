@@ -292,7 +292,7 @@ public class IshantSharma extends AppCompatActivity{
         TextView text = (TextView)findViewById(R.id.maintext);
         text.setText(R.string.Ishant);
         TextView text2 = (TextView)findViewById(R.id.playertext);
-        text2.setText(R.string.Sharma);
+        text2.setText(R.string.Ishant);
 
         ImageView profile1 = (ImageView) findViewById(R.id.profile);
         profile1.setImageDrawable(getResources().getDrawable(R.drawable.ishant));
