@@ -244,9 +244,8 @@ public class GautamGambhir extends AppCompatActivity {
         switch(item.getItemId())
         {
             case R.id.profile:
-                // This starts a new instance of this same activity on top of the current one. The
-                // new instance downloads and parses the page again.
-                Intent i = new Intent(this,GautamGambhir.class);
+                // Opens this player's profile screen.
+                Intent i = new Intent(this,ProfileGambhir.class);
                 startActivity(i);
                 z = true;
                 break;

@@ -33,7 +33,7 @@ public class ProfilePatel extends AppCompatActivity {
 
     private TextView parsedHtmlNode1,parsedHtmlNode2,parsedHtmlNode3,parsedHtmlNode4,parsedHtmlNode5,parsedHtmlNode6,parsedHtmlNode7,parsedHtmlNode8,parsedHtmlNode9,parsedHtmlNode10,parsedHtmlNode11,parsedHtmlNode12,parsedHtmlNode13,parsedHtmlNode14;
     private Document htmlDocument;
-    private String htmlPageUrl = "http://players.example/app_data/indian_cricket_players/DineshKartik.html";
+    private String htmlPageUrl = "http://players.example/app_data/indian_cricket_players/ParthivPatel.html";
     private String htmlContent1,htmlContent1_1;
     private String htmlContent2,htmlContent2_2;
     private String htmlContent3,htmlContent3_3;
