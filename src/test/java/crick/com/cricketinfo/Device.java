@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import dataserver.DataServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,6 +232,16 @@ public class Device {
         }
     }
 
+    static MediaPlayer music(MainActivity home) {
+        try {
+            Field mp3 = MainActivity.class.getDeclaredField("mp3");
+            mp3.setAccessible(true);
+            return (MediaPlayer) mp3.get(home);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     Bitmap wallpaper() {
         return shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
     }
@@ -255,6 +267,11 @@ public class Device {
                 out.append("  ").append(inList ? "cell " + cell++ + ": " : name(view))
                         .append(image(((ImageView) view).getDrawable())).append('\n');
             }
+        }
+        if (top instanceof MainActivity) {
+            MediaPlayer music = music((MainActivity) top);
+            out.append("music: ").append(music.isPlaying() ? "playing" : "stopped")
+                    .append(music.isLooping() ? ", looping\n" : "\n");
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -313,7 +330,8 @@ public class Device {
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 out.append(' ').append(key).append('=')
-                        .append(value instanceof Intent ? "{" + describe((Intent) value) + "}" : value);
+                        .append(value instanceof Intent ? "{" + describe((Intent) value) + "}"
+                                : String.valueOf(value).replace("\n", "\\n"));
             }
         }
         return out.toString();
