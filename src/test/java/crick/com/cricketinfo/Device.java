@@ -90,7 +90,7 @@ public class Device {
         return stack.get(stack.size() - 1).get();
     }
 
-    private void start(Intent intent) {
+    void start(Intent intent) {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
@@ -260,6 +260,8 @@ public class Device {
         for (View view : views()) {
             if (!isContent(view)) {
                 continue;
+            } else if (view instanceof AdapterView) {
+                out.append("  ").append(((AdapterView<?>) view).getCount()).append(" cells\n");
             } else if (view instanceof TextView && ((TextView) view).length() > 0) {
                 out.append("  ").append(name(view)).append(((TextView) view).getText()).append('\n');
             } else if (view instanceof ImageView) {

@@ -1,0 +1,63 @@
+package crick.com.cricketinfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Grid of Kuldeep Yadav's photos, each loaded with Glide. Tapping one opens it full screen in
+ * KuldeepPhotoActivity, which can set it as the device wallpaper.
+ */
+public class KuldeepWall extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wall);
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setCustomView(R.layout.custom_actionbar);
+        TextView text = (TextView) findViewById(R.id.maintext);
+        text.setText(R.string.Yadav);
+
+        final KuldeepPhoto[] photos = KuldeepPhoto.getKuldeepPhotos();
+        GridView grid = (GridView) findViewById(R.id.grid);
+        grid.setAdapter(new ArrayAdapter<KuldeepPhoto>(this, 0, photos) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                ImageView imageView = (ImageView) convertView;
+                if (imageView == null) {
+                    imageView = new ImageView(getContext());
+                    imageView.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 120));
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                }
+                Glide.with(getContext())
+                        .load(getItem(position).getUrl())
+                        .error(R.drawable.loading)
+                        .into(imageView);
+                return imageView;
+            }
+        });
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(KuldeepWall.this, KuldeepPhotoActivity.class);
+                intent.putExtra(KuldeepPhotoActivity.EXTRA_SPACE_PHOTO, photos[position]);
+                startActivity(intent);
+            }
+        });
+    }
+}
