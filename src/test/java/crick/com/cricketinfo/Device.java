@@ -59,6 +59,7 @@ public class Device {
     final List<Intent> handedOn = new ArrayList<>();
     private final Map<Activity, Menu> menus = new HashMap<>();
     private int toastsSeen;
+    private int handedOnSeen;
 
     /** The data stand-in on this machine, and the app's http fetches pointed at it. */
     static void useDataServer() throws IOException {
@@ -113,7 +114,6 @@ public class Device {
                 start(next);
             } else {
                 handedOn.add(next);
-                System.out.println("handed on: " + describe(next));
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
@@ -249,6 +249,9 @@ public class Device {
     /** What the screen shows, as text. */
     String screen() {
         StringBuilder out = new StringBuilder();
+        for (; handedOnSeen < handedOn.size(); handedOnSeen++) {
+            out.append("handed on: ").append(describe(handedOn.get(handedOnSeen))).append('\n');
+        }
         if (stack.isEmpty()) {
             return out.append("(no activity: the app is closed)\n").toString();
         }
