@@ -450,6 +450,13 @@ public class AjayJadega extends AppCompatActivity {
         else
             super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
     /**
      * Fetches the page, pulls the needed cells into fields in the background, then copies them
      * into the views and closes the progress dialog.
@@ -482,7 +489,7 @@ public class AjayJadega extends AppCompatActivity {
                     // Rows are counted over every tr under the first table, rows of nested tables
                     // included. A row added or nested anywhere above shifts every index that
                     // follows. The table must have at least eight rows, or get throws
-                    // IndexOutOfBoundsException, and only IOException is caught below.
+                    // IndexOutOfBoundsException, which is caught below along with IOException.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -699,7 +706,7 @@ public class AjayJadega extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // doInBackground is not on the UI thread, so the toast is posted to it. After
                     // a failure, fields assigned before the exception keep their new values and
                     // the rest keep earlier ones, which are null on the first load. onPostExecute
