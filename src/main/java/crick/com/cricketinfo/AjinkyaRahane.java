@@ -274,7 +274,7 @@ public class AjinkyaRahane extends AppCompatActivity{
                             (htmlPageUrl).get();
                     // The page must contain at least one table, and its first table must have at
                     // least eight tr rows. An IndexOutOfBoundsException from any get() in this
-                    // block is not handled by the IOException catch below.
+                    // block is caught below, and the cells not yet read stay null.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // select("tr") matches every descendant row in document order, including
                     // header rows and rows of any nested table, so these indexes count those rows
@@ -478,6 +478,10 @@ public class AjinkyaRahane extends AppCompatActivity{
                         }
                     });
                 }
+                catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected rows or cells, so the views for the
+                    // cells not read are left empty.
+                }
             }
 
             return null;
@@ -572,6 +576,13 @@ public class AjinkyaRahane extends AppCompatActivity{
             parsedHtmlNode77.setText(htmlContent77_77);
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // pDialog is non-null here because onCreate started the task. While the dialog is showing,
