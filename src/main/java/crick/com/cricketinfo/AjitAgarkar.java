@@ -478,6 +478,28 @@ public class AjitAgarkar extends AppCompatActivity {
 			super.onBackPressed();
 	}
 
+	@Override
+	protected void onPause() {
+		mAdView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mAdView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		// Closing the dialog here also keeps onPostExecute from dismissing it after the window
+		// is gone, since isShowing then returns false.
+		if (pDialog.isShowing())
+			pDialog.dismiss();
+		super.onDestroy();
+	}
+
 
 	// JSOUP Async task class to parse the Html node in background
 	private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
@@ -775,6 +797,9 @@ public class AjitAgarkar extends AppCompatActivity {
 					htmlContent77_77=Jsoup.parse(htmlContent77).text();
 
 
+				} catch (IndexOutOfBoundsException e) {
+					// The page lacks a table, row or cell read above. Fields read before that
+					// point keep their values and the rest stay null.
 				} catch (IOException e) {
 					// doInBackground runs on a worker thread, and a Toast must be shown from a
 					// thread with a Looper, so it is posted to the UI thread.
