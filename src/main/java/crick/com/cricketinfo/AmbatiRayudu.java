@@ -239,6 +239,14 @@ public class AmbatiRayudu extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses on a worker thread, then writes the views on the UI thread in
      * onPostExecute. The string fields carry the results between the two steps.
@@ -268,8 +276,8 @@ public class AmbatiRayudu extends AppCompatActivity {
                     // throws NetworkOnMainThreadException for network access on the main thread.
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     // The page needs at least one table, or get(0) throws
-                    // IndexOutOfBoundsException. Only IOException is caught below, so a page that
-                    // is too short ends the task with that exception instead of showing the toast.
+                    // IndexOutOfBoundsException. That exception is caught below together with
+                    // IOException, so a page that is too short shows the toast.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // select("tr") also matches rows of nested tables, in document order, and the
                     // table must yield at least eight rows. Rows 1 to 4 need at least 14 td cells
@@ -458,9 +466,10 @@ public class AmbatiRayudu extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs off the UI thread, so the toast is posted to it. After
-                    // an IOException every field stays null, and onPostExecute still runs.
+                    // an IOException every field stays null; after an IndexOutOfBoundsException
+                    // the fields read so far keep their values. onPostExecute still runs.
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
