@@ -235,6 +235,14 @@ public class AnilKumble extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Downloads and parses the page off the UI thread, then fills the views in onPostExecute.
      * AsyncTask makes the fields written in doInBackground visible to onPostExecute, so they need
@@ -263,8 +271,8 @@ public class AnilKumble extends AppCompatActivity {
                 if (htmlPageUrl!=null){
                     // Blocks this worker thread until the whole page is downloaded and parsed.
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
-                    // The page must hold at least one table. Any failure other than IOException,
-                    // such as a missing table, row or cell, is not caught in this method.
+                    // The page must hold at least one table. A missing table, row or cell is
+                    // caught below and reported with a toast.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
 
                     // select("tr") matches every descendant row in document order, including rows
@@ -464,6 +472,13 @@ public class AnilKumble extends AppCompatActivity {
 
                         Toast toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG);
                         toast.show();
+                    }
+                });
+            } catch (IndexOutOfBoundsException ioobe) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "Player data could not be read", Toast.LENGTH_LONG).show();
                     }
                 });
             }
