@@ -239,6 +239,14 @@ public class AshishNehra extends AppCompatActivity {
         }
         return result;
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         if (mInterstitialAd.isLoaded())
             mInterstitialAd.show();
@@ -554,7 +562,7 @@ public class AshishNehra extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, and a Toast has to be shown from the
                     // UI thread. That is why the message is posted through runOnUiThread.
                     AshishNehra.this.runOnUiThread(new Runnable() {
