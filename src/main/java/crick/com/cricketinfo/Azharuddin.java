@@ -258,6 +258,13 @@ public class Azharuddin extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches and parses the page off the UI thread, because network access on the main thread is
@@ -286,8 +293,7 @@ public class Azharuddin extends AppCompatActivity {
                     // IOException and are handled by the catch below.
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     // This is the first table in document order. If the page has no table at all,
-                    // get(0) throws IndexOutOfBoundsException, which the catch below does not
-                    // handle.
+                    // get(0) throws IndexOutOfBoundsException, which the catch below handles.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // select matches every tr under the table, including rows of any nested table,
                     // and the index counts all of them. The table must have at least eight rows.
@@ -496,9 +502,9 @@ public class Azharuddin extends AppCompatActivity {
                     htmlContent77_77=Jsoup.parse(htmlContent77).text();
 
                 }
-            } catch (final IOException e) {
+            } catch (final IOException | IndexOutOfBoundsException e) {
                 // A Toast must be shown from a thread with a Looper, so it is posted to the UI
-                // thread. After a failure, every content field stays null.
+                // thread. After a failure, every content field not yet filled stays null.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
