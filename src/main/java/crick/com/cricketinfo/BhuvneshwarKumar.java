@@ -49,6 +49,7 @@ public class BhuvneshwarKumar extends AppCompatActivity {
     private String htmlContent1,htmlContent2,htmlContent3,htmlContent4,htmlContent5,htmlContent6,htmlContent1_1,htmlContent2_2,htmlContent3_3,htmlContent4_4,htmlContent5_5,htmlContent6_6,htmlContent7,htmlContent7_7,htmlContent8,htmlContent8_8,htmlContent9,htmlContent9_9,htmlContent10,htmlContent10_10,htmlContent11,htmlContent11_11,htmlContent12,htmlContent12_12,htmlContent13,htmlContent13_13,htmlContent14,htmlContent14_14,htmlContent15,htmlContent15_15,htmlContent16,htmlContent16_16,htmlContent17,htmlContent17_17,htmlContent18,htmlContent18_18,htmlContent19,htmlContent19_19,htmlContent20,htmlContent20_20,htmlContent21,htmlContent21_21,htmlContent22,htmlContent22_22,htmlContent23,htmlContent23_23,htmlContent24,htmlContent24_24,htmlContent25,htmlContent25_25,htmlContent26,htmlContent26_26,htmlContent27,htmlContent27_27,htmlContent28,htmlContent28_28,htmlContent29,htmlContent29_29,htmlContent30,htmlContent30_30,htmlContent31,htmlContent31_31,htmlContent32,htmlContent32_32,htmlContent33,htmlContent33_33,htmlContent34,htmlContent34_34,htmlContent35,htmlContent35_35,htmlContent36,htmlContent36_36,htmlContent37,htmlContent37_37,htmlContent38,htmlContent38_38,htmlContent39,htmlContent39_39,htmlContent40,htmlContent40_40,htmlContent41,htmlContent41_41,htmlContent42,htmlContent42_42,htmlContent43,htmlContent43_43,htmlContent44,htmlContent44_44,htmlContent45,htmlContent45_45,htmlContent46,htmlContent46_46,htmlContent47,htmlContent47_47,htmlContent48,htmlContent48_48,htmlContent49,htmlContent49_49,htmlContent50,htmlContent50_50,htmlContent51,htmlContent51_51,htmlContent52,htmlContent52_52,htmlContent53,htmlContent53_53,htmlContent54,htmlContent54_54,htmlContent55,htmlContent55_55,htmlContent56,htmlContent56_56,htmlContent57,htmlContent57_57,htmlContent58,htmlContent58_58,htmlContent59,htmlContent59_59,htmlContent60,htmlContent60_60,htmlContent61,htmlContent61_61,htmlContent62,htmlContent62_62,htmlContent63,htmlContent63_63,htmlContent64,htmlContent64_64,htmlContent65,htmlContent65_65,htmlContent66,htmlContent66_66,htmlContent67,htmlContent67_67,htmlContent68,htmlContent68_68,htmlContent69,htmlContent69_69,htmlContent70,htmlContent70_70,htmlContent71,htmlContent71_71,htmlContent72,htmlContent72_72,htmlContent73,htmlContent73_73,htmlContent74,htmlContent74_74,htmlContent75,htmlContent75_75,htmlContent76,htmlContent76_76,htmlContent77,htmlContent77_77;
     private Document htmlDocument;
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     Button profile, stats;
 
     /**
@@ -193,7 +194,7 @@ public class BhuvneshwarKumar extends AppCompatActivity {
         parsedHtmlNode76 = (TextView) findViewById(R.id.sachin75);
         parsedHtmlNode77 = (TextView) findViewById(R.id.sachin76);
 
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         // execute() runs onPreExecute on this thread before it returns, so pDialog is non-null
         // once onCreate finishes. onBackPressed depends on that.
         jsoupAsyncTask.execute();
@@ -497,16 +498,17 @@ public class BhuvneshwarKumar extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
                 } catch (final IOException e) {
-                    // Toast needs a thread with a Looper, so it is posted to the UI thread. Only
-                    // IOException is handled here: a page with fewer tables, rows or cells than
-                    // the indices above throws IndexOutOfBoundsException, which this catch does
-                    // not cover.
+                    // Toast needs a thread with a Looper, so it is posted to the UI thread. A page
+                    // with fewer tables, rows or cells than the indices above throws
+                    // IndexOutOfBoundsException, which the next catch handles.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not match the expected layout; fields read so far are shown.
                 }
             }
             // Returns null whether or not the download succeeded, so onPostExecute always runs.
@@ -607,6 +609,17 @@ public class BhuvneshwarKumar extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
