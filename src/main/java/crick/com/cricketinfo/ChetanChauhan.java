@@ -459,6 +459,13 @@ public class ChetanChauhan extends AppCompatActivity {
         return returnvalue;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     //FOR "PROGRESS BAR" as back button is pressed
     @Override
     public void onBackPressed() {
