@@ -460,6 +460,14 @@ public class CheteshwarPujara extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The dialog belongs to this window, so it is closed before the activity goes away.
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches htmlPageUrl once, pulls the stat cells out of the page's first table on a worker
@@ -701,6 +709,15 @@ public class CheteshwarPujara extends AppCompatActivity {
                         public void run() {
                             Toast.makeText(getApplicationContext(),
                                     "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected table layout; the views show whatever was
+                    // read before this point.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(getApplicationContext(),
+                                    "Could not read the player stats", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
