@@ -456,6 +456,14 @@ public class DineshKartik extends AppCompatActivity {
         return;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -494,7 +502,7 @@ public class DineshKartik extends AppCompatActivity {
 
                     // The page must keep its data in the first table of the document, with at
                     // least eight rows. get() on a shorter list throws IndexOutOfBoundsException,
-                    // which the catch below does not cover.
+                    // which the catch below also handles.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
@@ -843,10 +851,11 @@ public class DineshKartik extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     Document doc77 = Jsoup.parse(htmlContent77);
                     htmlContent77_77 = doc77.text();
-                } catch (IOException e) {
-                    // An IOException can only come from the fetch, before any field is assigned.
-                    // Every display field therefore stays null, and onPostExecute still runs and
-                    // clears the views. The toast is posted to the UI thread because this method
+                } catch (IOException | IndexOutOfBoundsException e) {
+                    // An IOException can only come from the fetch, before any field is assigned;
+                    // an IndexOutOfBoundsException keeps only the fields read before it. Fields
+                    // not reached stay null, and onPostExecute still runs and clears those views.
+                    // The toast is posted to the UI thread because this method
                     // runs on a worker thread.
                     runOnUiThread(new Runnable() {
 
