@@ -265,6 +265,14 @@ public class DineshMongia extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 
     /**
@@ -574,8 +582,9 @@ public class DineshMongia extends AppCompatActivity {
 
                 } catch (final IOException e) {
                     // Toast has to be shown from the UI thread, and doInBackground runs on a
-                    // worker thread. Only IOException from the connection or the read is handled
-                    // here. The index lookups above depend on the page layout described earlier.
+                    // worker thread. IOException from the connection or the read is handled
+                    // here. A page that does not match the layout described earlier is handled
+                    // by the next catch.
                     runOnUiThread(new Runnable() {
 
                         @Override
@@ -586,6 +595,9 @@ public class DineshMongia extends AppCompatActivity {
 
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page lacks the expected table, rows or cells. The values read before
+                    // the failed lookup are shown and the rest stay as they were.
                 }
             }
             return null;
