@@ -99,6 +99,7 @@ public class GautamGambhir extends AppCompatActivity {
     TableLayout tableLayout1;
     AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,7 +227,7 @@ public class GautamGambhir extends AppCompatActivity {
         // The task is started only after every view is bound, because onPostExecute writes to all
         // of them. A fresh download runs each time onCreate runs, including after the activity is
         // recreated.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
     }
 
@@ -265,6 +266,15 @@ public class GautamGambhir extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
