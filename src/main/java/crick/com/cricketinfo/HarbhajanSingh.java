@@ -269,6 +269,26 @@ public class HarbhajanSingh extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     //AsyncTask to fetch the data
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -528,6 +548,9 @@ public class HarbhajanSingh extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page does not match the expected table layout; cells not read stay
+                    // empty.
                 }
             }
             // If the download fails, every htmlContent field stays null and onPostExecute still
