@@ -470,6 +470,14 @@ public class HardikPandaya extends AppCompatActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
 
@@ -767,6 +775,11 @@ public class HardikPandaya extends AppCompatActivity {
 					htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
+				}
+				catch (IndexOutOfBoundsException ie)
+				{
+					// A page without the expected table, rows or cells leaves the views not yet
+					// filled above empty.
 				}
 				catch (IOException ie)
 				{
