@@ -438,6 +438,14 @@ public class IshantSharma extends AppCompatActivity{
         return retVal;
     }  // End of onOptionItemSelected
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //To make progressbar disappear on back press
     @Override
     public void onBackPressed()
@@ -490,8 +498,8 @@ public class IshantSharma extends AppCompatActivity{
                     // Only the first table on the page is read, and only its first eight rows. The
                     // page must have at least eight tr rows. Rows one to four need at least
                     // fourteen cells (index 13) and rows five to eight at least thirteen (index
-                    // 12). On a shorter table get() throws IndexOutOfBoundsException, which is not
-                    // an IOException and is not caught below.
+                    // 12). On a shorter table get() throws IndexOutOfBoundsException, which is
+                    // caught below together with IOException.
                     Element table = htmlDocument.select("table").get(0);
                     // select searches all descendants, so the rows of any table nested inside this
                     // one would count in the same index sequence and shift every row after them.
@@ -757,10 +765,10 @@ public class IshantSharma extends AppCompatActivity{
                     htmlContent77 = rows8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs off the UI thread, where a Toast cannot be shown
-                    // directly, so the message is posted to the UI thread. On this path none of
-                    // the htmlContent fields are assigned.
+                    // directly, so the message is posted to the UI thread. On this path the
+                    // htmlContent fields not reached before the failure stay unassigned.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -782,7 +790,7 @@ public class IshantSharma extends AppCompatActivity{
             if (pDialog.isShowing())
               pDialog.dismiss();
 
-            // Each view N shows htmlContentN_N. After a failed fetch the fields are still null,
+            // Each view N shows htmlContentN_N. After a failed fetch unassigned fields are null,
             // and setText(null) leaves the view empty, so the screen shows blanks next to the
             // error toast.
             parsedHtmlNode2.setText(htmlContent2_2);
