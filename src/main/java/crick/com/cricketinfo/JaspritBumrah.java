@@ -97,6 +97,7 @@ public class JaspritBumrah  extends AppCompatActivity {
      * therefore non-null before any back press or onPostExecute.
      */
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     TableLayout tableLayout1;
     LinearLayout scroll1, scroll2;
@@ -251,7 +252,7 @@ public class JaspritBumrah  extends AppCompatActivity {
 
         // The task starts after every view is bound, because onPostExecute writes into all of
         // them.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
 
@@ -312,7 +313,7 @@ public class JaspritBumrah  extends AppCompatActivity {
                 // The page must have a table whose first eight tr rows each hold enough td cells.
                 // Rows 0 to 3 are read up to column 13, so they need at least 14 cells. Rows 4 to
                 // 7 are read up to column 12, so they need at least 13. Fewer rows or cells throw
-                // IndexOutOfBoundsException, and the catch below handles only IOException.
+                // IndexOutOfBoundsException, which the second catch below handles.
                 try {
                     // Connect to the web site
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
@@ -644,6 +645,9 @@ public class JaspritBumrah  extends AppCompatActivity {
                                     Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException indexEx) {
+                    // The table has fewer rows or cells than expected. Fields read before this
+                    // point keep their values and the rest stay null.
                 }
             }
             return null;
@@ -757,5 +761,16 @@ public class JaspritBumrah  extends AppCompatActivity {
         }
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
