@@ -457,6 +457,13 @@ public class JavagalSrinath extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page on a worker thread, then fills the TextViews on the UI thread.
      * The dialog is shown from the start to the end of the task.
@@ -491,8 +498,7 @@ public class JavagalSrinath extends AppCompatActivity {
                     // Only this first table is read. It must have at least eight tr rows, counting
                     // every tr under it, including rows of any nested table. The first four rows
                     // need at least 14 td cells and the next four at least 13, or a get() call
-                    // throws an IndexOutOfBoundsException, which the IOException handler below
-                    // does not catch.
+                    // throws an IndexOutOfBoundsException, which the handler below also catches.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // Each row is found by position in the table's full tr list, so inserting a
                     // row above shifts every later row.
@@ -759,7 +765,7 @@ public class JavagalSrinath extends AppCompatActivity {
                     htmlContent77_77= Jsoup.parse(htmlContent77).text();
 
                 }
-                catch( IOException e)
+                catch( IOException | IndexOutOfBoundsException e)
                 {
                     // doInBackground runs on a worker thread, and a Toast must be shown from the
                     // UI thread, so it is posted there.
