@@ -288,6 +288,13 @@ public class KLRahul extends AppCompatActivity{
 			super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (pDialog.isShowing())
+			pDialog.dismiss();
+		super.onDestroy();
+	}
+
 
 	/**
 	 * Fetches and parses the page off the UI thread and then fills the views in onPostExecute.
@@ -324,7 +331,7 @@ public class KLRahul extends AppCompatActivity{
 					// The page must hold at least one table with at least 8 rows. Rows 1 to 4 need
 					// at least 14 td cells, since index 13 is read, and rows 5 to 8 need at least
 					// 13, since index 12 is read. A shorter table makes get() throw
-					// IndexOutOfBoundsException, and only IOException is caught below.
+					// IndexOutOfBoundsException, which is caught below.
 					Element table = htmlDocument.select("table").get(0); //select the first table.
 					Element rows1 = table.select("tr").get(0); // select the rows of the table
 					Element rows2 = table.select("tr").get(1); // select the rows of the table
@@ -521,6 +528,8 @@ public class KLRahul extends AppCompatActivity{
 									Toast.LENGTH_LONG).show();
 						}
 					});
+				} catch (IndexOutOfBoundsException e) {
+					// A table shorter than expected leaves the remaining fields unset.
 				}
 			}
 			return null;
