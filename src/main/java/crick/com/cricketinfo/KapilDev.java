@@ -247,6 +247,13 @@ public class KapilDev extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // pDialog is assigned in onPreExecute, which execute() runs synchronously inside onCreate,
@@ -300,8 +307,8 @@ public class KapilDev extends AppCompatActivity {
                     // because network access on the main thread throws. The page must have a first
                     // table with at least 8 rows, where rows 1–4 have at least 14 cells and rows
                     // 5–8 have at least 13. Fewer rows or cells make get() throw
-                    // IndexOutOfBoundsException, and the IOException handler below does not catch
-                    // that.
+                    // IndexOutOfBoundsException, which the handler below catches along with
+                    // IOException.
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
 
                     // Create a Parent Table Element
@@ -532,10 +539,10 @@ public class KapilDev extends AppCompatActivity {
 
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
 
                     // A Toast needs a thread with a Looper, and doInBackground runs on a worker
-                    // thread, so the message is posted to the UI thread. After an IOException, any
+                    // thread, so the message is posted to the UI thread. After an exception, any
                     // fields not yet assigned stay null, but onPostExecute still runs and passes
                     // them to the views.
                     runOnUiThread(new Runnable() {
