@@ -34,6 +34,7 @@ public class KedarJadhav extends AppCompatActivity {
 
 
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     private Document htmlDocument;
 
     /**
@@ -214,7 +215,7 @@ public class KedarJadhav extends AppCompatActivity {
         // execute() runs onPreExecute on this thread before returning, so pDialog is created and
         // shown before onCreate ends. onBackPressed depends on that, because it reads pDialog
         // without a null check.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
     }
 
@@ -258,6 +259,15 @@ public class KedarJadhav extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
 
