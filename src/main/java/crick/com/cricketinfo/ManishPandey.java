@@ -289,6 +289,7 @@ public class ManishPandey extends AppCompatActivity{
     AdView mAdView;
     private InterstitialAd mInterstitialAd;
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     LinearLayout scroll1, scroll2;
     TableLayout tableLayout1;
@@ -424,7 +425,7 @@ public class ManishPandey extends AppCompatActivity{
         // A new task, and so a new download, starts on every onCreate, including recreation after
         // a configuration change. An AsyncTask instance can execute only once, so a fresh one is
         // created each time.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();                  //****Asynchronous****
 
     }
@@ -473,6 +474,17 @@ public class ManishPandey extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //Method for parsing the html page from the given Url
 
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
@@ -509,7 +521,7 @@ public class ManishPandey extends AppCompatActivity{
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     // The page must contain at least one table. get(0) throws
                     // IndexOutOfBoundsException when there is none, and the catch below handles
-                    // only IOException, so that failure does not reach the connection toast.
+                    // that failure together with IOException.
                     Element myTable = htmlDocument.select("table").get(0); //select the first table.
 
                     //select the first eight rows
@@ -723,10 +735,10 @@ public class ManishPandey extends AppCompatActivity{
                     htmlContent77= td8.get(7).text();
                     htmlContent77_77= Jsoup.parse(htmlContent77).text();
                 }
-                catch (IOException e){
+                catch (IOException | IndexOutOfBoundsException e){
                     // Toast needs the main thread's Looper, and this catch runs on the background
                     // thread, so the message is posted to the UI thread. The task still returns
-                    // normally afterwards, so onPostExecute runs with all fields still null.
+                    // normally afterwards, so onPostExecute runs with unassigned fields still null.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
