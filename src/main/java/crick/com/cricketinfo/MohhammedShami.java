@@ -469,6 +469,13 @@ public class MohhammedShami extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page on a worker thread. onPreExecute and onPostExecute run on the UI
      * thread, before and after doInBackground.
@@ -499,8 +506,8 @@ public class MohhammedShami extends AppCompatActivity {
 
                     // The page must keep this shape. The first table in document order needs at
                     // least eight tr rows. Rows 1–4 need at least fourteen td cells, because index
-                    // 13 is read. Rows 5–8 need at least thirteen, because index 12 is read. Only
-                    // IOException is caught below, so a shorter table is not turned into the
+                    // 13 is read. Rows 5–8 need at least thirteen, because index 12 is read. A
+                    // shorter table is caught separately below, so it is not turned into the
                     // connection toast.
                     Element table = htmlDocument.select("table").get(0);
                     // select("tr") searches every descendant, so rows of a table nested inside
@@ -781,6 +788,8 @@ public class MohhammedShami extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page is shorter than expected. Fields not yet reached stay null.
                 }
             }
             // The result is unused. All output goes through the fields above.
