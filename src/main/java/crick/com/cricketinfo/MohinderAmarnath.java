@@ -36,6 +36,7 @@ public class MohinderAmarnath extends AppCompatActivity {
 
     ProgressDialog pDialog;
     AdView mAdView;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     /**
      * The whole cell mapping below depends on this page's table layout. If the URL is pointed at a
@@ -213,7 +214,7 @@ public class MohinderAmarnath extends AppCompatActivity {
 
         // Starting the task here means execute() runs onPreExecute on the UI thread before
         // onCreate returns. So pDialog is already set by the time the user can press back.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -259,8 +260,8 @@ public class MohinderAmarnath extends AppCompatActivity {
 
                     // The page must have at least 8 rows in this table. Rows 1 to 4 need at least
                     // 14 td cells (index 13), and rows 5 to 8 need at least 13 (index 12). A
-                    // shorter table throws IndexOutOfBoundsException, which the IOException
-                    // handler below does not catch.
+                    // shorter table throws IndexOutOfBoundsException, which is caught below and
+                    // leaves the remaining cells unread.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -534,6 +535,9 @@ public class MohinderAmarnath extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected table shape. Cells read before this
+                    // point are still shown.
                 }
             }
             // The Void result is unused. onPostExecute reads the fields directly.
@@ -676,5 +680,26 @@ public class MohinderAmarnath extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        jsoupAsyncTask.cancel(false);
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }
