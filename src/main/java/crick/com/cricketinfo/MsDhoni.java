@@ -469,6 +469,26 @@ public class MsDhoni extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
@@ -494,7 +514,7 @@ public class MsDhoni extends AppCompatActivity {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     // Only the first table in the page is read. This get(0), and the get(7) for
                     // the eighth row below, throw IndexOutOfBoundsException if the page has no
-                    // table or fewer than eight rows. Only IOException is caught in this block.
+                    // table or fewer than eight rows. That exception is caught below as well.
                     Element table=htmlDocument.select("table").get(0); //select the first table.
                     // select("tr") also matches rows of any table nested inside this one, in
                     // document order, so a nested table would shift every row index below.
@@ -781,6 +801,12 @@ public class MsDhoni extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(),"Internet Connection Error...\nPlease Check Your Internet Connection",Toast.LENGTH_LONG).show();
+                        }
+                    });
+                } catch (IndexOutOfBoundsException e) {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(getApplicationContext(),"Unable to read player details...",Toast.LENGTH_LONG).show();
                         }
                     });
                 }
