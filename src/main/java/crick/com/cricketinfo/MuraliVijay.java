@@ -570,6 +570,14 @@ public class MuraliVijay extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The task fetches and reads the page off the main thread, then fills the views on the UI
      * thread. It takes no arguments and returns nothing, and it shares its results through the
@@ -628,8 +636,7 @@ public class MuraliVijay extends AppCompatActivity {
                     // Only td cells are counted, so a th cell in a row does not take up a column
                     // index. Rows 1–4 need at least 14 td cells because index 13 is read. Rows 5–8
                     // need at least 13 because index 12 is read. If any row is shorter, get()
-                    // throws IndexOutOfBoundsException, and the IOException handler below does not
-                    // catch it.
+                    // throws IndexOutOfBoundsException, which the second handler below catches.
                     Elements cellsrows1 = rows1.select("td");
 
                     Elements cellsrows2 = rows2.select("td");
@@ -895,6 +902,8 @@ public class MuraliVijay extends AppCompatActivity {
                                     + "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // A page without the expected table layout leaves the remaining fields unset.
                 }
             }
             return null;
