@@ -36,6 +36,7 @@ public class NavjotSidhu extends AppCompatActivity{
     TableLayout tableLayout1;
     Button stats,profile;
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     AdView mAdView;
 
@@ -185,8 +186,19 @@ public class NavjotSidhu extends AppCompatActivity{
 
         // An AsyncTask instance can be executed only once. A new one is created on each onCreate,
         // so recreating the activity fetches the page again.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
         @Override
         public boolean onCreateOptionsMenu(Menu menu) {
