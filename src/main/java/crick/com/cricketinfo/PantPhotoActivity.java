@@ -184,6 +184,24 @@ public class PantPhotoActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         // show() is only called once loading has finished. Otherwise nothing happens.
         if (mInterstitialAd.isLoaded()) {
