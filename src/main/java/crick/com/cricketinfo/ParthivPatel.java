@@ -477,6 +477,17 @@ public class ParthivPatel extends AppCompatActivity
         }
 
     @Override
+        protected void onDestroy()
+        {
+            // A dialog still showing would outlive this activity's window.
+            if (pDialog != null && pDialog.isShowing())
+            {
+                pDialog.dismiss();
+            }
+            super.onDestroy();
+        }
+
+    @Override
         public void onBackPressed()
         {
             // A back press while loading only closes the dialog; the download keeps running and
@@ -806,6 +817,10 @@ public class ParthivPatel extends AppCompatActivity
                                 Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                             }
                         });
+                    }
+                    catch (IndexOutOfBoundsException e)
+                    {
+                        // The page lacks the expected table shape; fields not yet set stay null.
                     }
                 }
                 // Nothing is returned; results travel through the activity's fields. onPostExecute
