@@ -96,6 +96,8 @@ public class ProfileAgarkar extends AppCompatActivity {
      */
     ProgressDialog pDialog;
 
+    private JsoupAsyncTask jsoupAsyncTask;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,7 +163,7 @@ public class ProfileAgarkar extends AppCompatActivity {
 
         // The task runs once per onCreate, so the page is fetched again each time the activity is
         // recreated.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -170,6 +172,15 @@ public class ProfileAgarkar extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -202,8 +213,8 @@ public class ProfileAgarkar extends AppCompatActivity {
 
                     // select("div") returns matching divs in document order, including the
                     // selected elements themselves. The page must give at least 6 here and 8
-                    // below. Fewer throws IndexOutOfBoundsException, which the IOException catch
-                    // does not handle.
+                    // below. Fewer throws IndexOutOfBoundsException, which is caught and logged
+                    // below.
                     Element row1 = elements1.select("div").get(0);
                     Element row2 = elements1.select("div").get(1);
                     Element row3 = elements1.select("div").get(2);
@@ -268,6 +279,8 @@ public class ProfileAgarkar extends AppCompatActivity {
 
                     htmlContent14 = String.valueOf(row14);
                     htmlContent14_14=Jsoup.parse(htmlContent14).text();
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
 
