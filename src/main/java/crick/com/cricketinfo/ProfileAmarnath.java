@@ -155,6 +155,14 @@ public class ProfileAmarnath extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and scrapes the page off the UI thread, then copies the results into the TextViews
      * back on the UI thread.
@@ -251,6 +259,8 @@ public class ProfileAmarnath extends AppCompatActivity {
 
 
 
+                } catch (final IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (final IOException  e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
 
