@@ -155,6 +155,14 @@ public class ProfileAshwin extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and scrapes the page off the UI thread, then copies the results into the TextViews
      * back on the UI thread.
@@ -251,6 +259,8 @@ public class ProfileAshwin extends AppCompatActivity {
 
 
 
+                } catch (final IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Parsing error: " + e.getMessage());
                 } catch (final IOException  e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
 
