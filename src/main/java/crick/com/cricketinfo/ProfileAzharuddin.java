@@ -221,6 +221,8 @@ public class ProfileAzharuddin extends AppCompatActivity {
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (IOException e) {
                     // On a network failure every htmlContentN_N field stays null. onPostExecute
                     // still runs, and setText(null) leaves those views empty.
@@ -283,5 +285,12 @@ public class ProfileAzharuddin extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 }
