@@ -50,6 +50,7 @@ public class ProfileBumrah extends AppCompatActivity {
     private String htmlPageUrl = "http://cricketdata.example/app_data/indian_cricket_players/JaspritBumrah.html";
     private Document htmlDocument;
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     Button profile,stats;
     TableLayout tableLayout1;
@@ -136,7 +137,7 @@ public class ProfileBumrah extends AppCompatActivity {
 
         // execute() runs onPreExecute on this thread before returning, so pDialog is already set
         // when onCreate ends and onBackPressed can read it.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
 
@@ -171,6 +172,17 @@ public class ProfileBumrah extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -201,7 +213,7 @@ public class ProfileBumrah extends AppCompatActivity {
 
 
                     // select("div") counts matching divs in document order across all elements of
-                    // the class. get(n) needs at least n+1 of them, and only IOException is caught
+                    // the class. get(n) needs at least n+1 of them; a shorter list is caught
                     // below.
                     Element link1 = paymentDetails.select("div").get(0);
                     Element link2 = paymentDetails.select("div").get(1);
@@ -276,7 +288,7 @@ public class ProfileBumrah extends AppCompatActivity {
                     htmlContent14 = String.valueOf(link14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // Toasts must be made on the UI thread, and doInBackground runs on a worker
                     // thread.
