@@ -125,6 +125,13 @@ public class ProfileChahal extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches and parses on a background thread. The texts reach the UI thread through activity
@@ -217,6 +224,8 @@ public class ProfileChahal extends AppCompatActivity {
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Parsing error: " + e.getMessage());
                 } catch (final IOException e) {
                     // After a failed fetch the content fields keep their earlier values, null on a
                     // first run, and onPostExecute still writes them into the views.
