@@ -119,6 +119,13 @@ public class ProfileChauhan extends AppCompatActivity {
      * stopped and still updates the views when it finishes.
      */
     @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (pDialog.isShowing())
             pDialog.dismiss();
@@ -233,6 +240,9 @@ public class ProfileChauhan extends AppCompatActivity {
                         }
                     });
 
+                } catch (final IndexOutOfBoundsException e) {
+                    // The page did not hold the expected divs; the content fields keep what they held.
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 }
 
             }
