@@ -159,6 +159,14 @@ public class ProfileDhawan extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Loads on a worker thread and fills the views on the UI thread. Fields written in
      * doInBackground are read in onPostExecute, and AsyncTask orders those two steps.
@@ -188,8 +196,8 @@ public class ProfileDhawan extends AppCompatActivity {
                     Elements imageElements = htmlDocument.getElementsByClass("cb-col-60");
                     Elements imageElements1 = htmlDocument.getElementsByClass("cb-col-84");
 
-                    // get(i) needs at least i+1 matching divs. Only IOException is caught below,
-                    // so a page with fewer divs ends the task through a different exception.
+                    // get(i) needs at least i+1 matching divs. A page with fewer divs is caught
+                    // below and leaves every value null.
                     Element div1 = imageElements.select("div").get(0); // player BORN
                     Element div2 = imageElements.select("div").get(1); // Place of Birth
                     Element div3 = imageElements.select("div").get(2); // Height
@@ -264,6 +272,8 @@ public class ProfileDhawan extends AppCompatActivity {
                                     .show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
             }
             return null;
