@@ -78,6 +78,7 @@ public class ProfileDhoni extends AppCompatActivity {
     TableLayout tableLayout1;
     LinearLayout scroll1,scroll2;
     InterstitialAd mInterstitialAd;
+    private JsoupAsyncTask jsoupAsyncTask;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -146,7 +147,7 @@ public class ProfileDhoni extends AppCompatActivity {
         parsedHtmlNode14 = (TextView) findViewById(R.id.lastipl1);
 
 
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -156,6 +157,14 @@ public class ProfileDhoni extends AppCompatActivity {
         super.onCreateOptionsMenu(menu);
         return true;
     }
+    @Override
+    protected void onDestroy() {
+        jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         // show() is only called once the ad reports loaded.
         if (mInterstitialAd.isLoaded()) {
@@ -277,6 +286,8 @@ public class ProfileDhoni extends AppCompatActivity {
                                     Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Parsing error: " + e.getMessage());
                 }
             }
             return null;
