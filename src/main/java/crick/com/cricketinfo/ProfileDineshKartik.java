@@ -131,6 +131,13 @@ public void onBackPressed() {
     }
 }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Downloads the page on a worker thread, keeps fourteen plain-text values in fields, then
@@ -160,7 +167,7 @@ public void onBackPressed() {
                     // The page must give at least six divs under cb-col-60 matches and eight under
                     // cb-col-84 matches. select("div") returns matched divs and their descendant
                     // divs in document order. A shorter list makes get() throw
-                    // IndexOutOfBoundsException, which the IOException catch below does not take.
+                    // IndexOutOfBoundsException, which is caught below and leaves the fields null.
                     Elements ele = htmlDocument.getElementsByClass("cb-col-60");
                     Elements ele_2 = htmlDocument.getElementsByClass("cb-col-84");
                     Element table1_1 = ele.select("div").get(0);
@@ -233,6 +240,8 @@ public void onBackPressed() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error..."+"\n"+"Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 }
             }
             return null;
