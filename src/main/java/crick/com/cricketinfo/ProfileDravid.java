@@ -131,6 +131,13 @@ public void onBackPressed() {
     }
 }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Downloads the page on a worker thread, keeps fourteen plain-text values in fields, then
@@ -160,7 +167,7 @@ public void onBackPressed() {
                     // The page must give at least six divs under cb-col-60 matches and eight under
                     // cb-col-84 matches. select("div") returns matched divs and their descendant
                     // divs in document order. A shorter list makes get() throw
-                    // IndexOutOfBoundsException, which the IOException catch below does not take.
+                    // IndexOutOfBoundsException, which the catch below also takes.
                     Elements ele = htmlDocument.getElementsByClass("cb-col-60");
                     Elements ele_2 = htmlDocument.getElementsByClass("cb-col-84");
                     Element table1_1 = ele.select("div").get(0);
@@ -222,7 +229,7 @@ public void onBackPressed() {
 
                     htmlContent14 = String.valueOf(table1_14); // Converting Element to String format
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // After a network failure every htmlContent field stays null.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast needs a thread with a Looper, so it is posted to the UI thread from
