@@ -52,6 +52,7 @@ public class ProfileGanguly extends AppCompatActivity {
      */
     private String htmlPageUrl = "http://appdata-host.example/app_data/indian_cricket_players/SouravGanguly.html";
     AdView mAdView;
+    private JsoupAsyncTask jsoupAsyncTask;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,7 +102,7 @@ public class ProfileGanguly extends AppCompatActivity {
 
         // onPreExecute runs synchronously inside execute(), so pDialog exists before onBackPressed
         // can be called.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
     }
 
@@ -120,6 +121,15 @@ public class ProfileGanguly extends AppCompatActivity {
         } else{
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        jsoupAsyncTask.cancel(false);
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -207,6 +217,8 @@ public class ProfileGanguly extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
             }
             return null;
