@@ -192,7 +192,7 @@ public class ProfileGavaskar extends AppCompatActivity {
                     Elements content2 = htmlDocument.getElementsByClass("cb-col-84");
                     // Indices count the div matches in page order across every cb-col-60 element,
                     // so the page must hold at least six of them and at least eight under
-                    // cb-col-84. Only IOException is caught here.
+                    // cb-col-84. A page with too few matches is handled like a connection error.
                     Element e1 = content1.select("div").get(0);
                     Element e2 = content1.select("div").get(1);
                     Element e3 = content1.select("div").get(2);
@@ -242,7 +242,7 @@ public class ProfileGavaskar extends AppCompatActivity {
                     htmlContent13_13 = Jsoup.parse(htmlContent13).text();
                     htmlContent14 = String.valueOf(e14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
-                } catch (IOException e)
+                } catch (IOException | IndexOutOfBoundsException e)
                 {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // doInBackground runs off the main thread, so the Toast is posted to the UI
