@@ -166,6 +166,14 @@ public class ProfileHarbhajanSingh extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -194,8 +202,8 @@ public class ProfileHarbhajanSingh extends AppCompatActivity {
 
                     // The page must yield at least six divs under the "cb-col-60" matches and
                     // eight under the "cb-col-84" matches; fewer makes get() throw an
-                    // IndexOutOfBoundsException, which the IOException handler below does not
-                    // catch.
+                    // IndexOutOfBoundsException, which is logged below and leaves every view
+                    // empty.
                     Element div1 = para.select("div").get(0);
                     Element div2 = para.select("div").get(1);
                     Element div3 = para.select("div").get(2);
@@ -255,6 +263,8 @@ public class ProfileHarbhajanSingh extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\n" + "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page parsing error: " + e.getMessage());
                 }
 
             }
