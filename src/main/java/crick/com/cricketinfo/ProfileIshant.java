@@ -113,6 +113,14 @@ public class ProfileIshant extends AppCompatActivity{
         jsoupAsyncTask.execute();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         return true;
@@ -208,6 +216,8 @@ public class ProfileIshant extends AppCompatActivity{
                     ProfileIshant.this.htmlContent14 = String.valueOf(labels14);
                     ProfileIshant.this.htmlContent14_14 = Jsoup.parse(ProfileIshant.this.htmlContent14).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(ProfileIshant.this.TAG, "Page layout error: " + e.getMessage());
                 } catch (IOException e) {
                     Log.e(ProfileIshant.this.TAG, "Json parsing error: " + e.getMessage());
                     // doInBackground runs on a worker thread, so the toast has to be posted to the
