@@ -130,6 +130,14 @@ public class ProfileJadeja extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page in the background, with a progress dialog shown for the whole
      * fetch.
@@ -156,7 +164,7 @@ public class ProfileJadeja extends AppCompatActivity{
                     // select("div") yields the matched elements (when they are divs) followed by
                     // their nested divs, in document order. The positions depend on the page
                     // layout. Fewer than six divs makes get() throw IndexOutOfBoundsException,
-                    // which the IOException handler below does not cover.
+                    // which has its own handler below.
                     Element labels1 = htmlProfile1.select("div").get(0);
                     Element labels2 = htmlProfile1.select("div").get(1);
                     Element labels3 = htmlProfile1.select("div").get(2);
@@ -216,6 +224,8 @@ public class ProfileJadeja extends AppCompatActivity{
                             Toast.makeText(ProfileJadeja.this.getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(ProfileJadeja.this.TAG, "Unexpected page layout: " + e.getMessage());
                 }
             }
             return null;
