@@ -159,6 +159,13 @@ public class ProfileJadhav extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     /**
      * Downloads the page off the UI thread. It hands the extracted strings back through activity
      * fields that onPostExecute reads.
@@ -187,8 +194,8 @@ public class ProfileJadhav extends AppCompatActivity {
                     Elements div2 = htmlDocument.getElementsByClass("cb-col-84");
 
                     // Needs at least six divs under cb-col-60 and eight under cb-col-84. A shorter
-                    // list makes get throw IndexOutOfBoundsException, which the IOException
-                    // handler below does not catch.
+                    // list makes get throw IndexOutOfBoundsException, which the handler below
+                    // logs, leaving every field empty.
                     Element div0 = div.select("div").get(0);
                     Element div1 = div.select("div").get(1);
                     Element div11 = div.select("div").get(2);
@@ -264,6 +271,8 @@ public class ProfileJadhav extends AppCompatActivity {
                     Document doc14 = Jsoup.parse(htmlContent14);
                     htmlContent14_14 = doc14.text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page structure: " + e.getMessage());
                 } catch (IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast must be shown on the UI thread, but doInBackground runs on a worker
