@@ -160,6 +160,13 @@ public class ProfileKambli extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     /**
      * Fetches and parses the page on a worker thread. The results are passed through activity
      * fields and shown in onPostExecute on the UI thread.
