@@ -155,6 +155,12 @@ public class ProfileKapilDev extends AppCompatActivity {
         else
             super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
