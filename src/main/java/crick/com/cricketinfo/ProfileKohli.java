@@ -29,6 +29,7 @@ public class ProfileKohli extends AppCompatActivity {
     private Document htmlDocument;
     private String TAG = ProfileKohli.class.getSimpleName();
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     private String htmlPageUrl = "http://players.example/app_data/indian_cricket_players/ViratKohli.html";
     LinearLayout scroll1;
     LinearLayout scroll2;
@@ -162,7 +163,7 @@ public class ProfileKohli extends AppCompatActivity {
 
 
         // Each onCreate starts a new fetch, so recreating the activity downloads the page again.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -221,6 +222,12 @@ public class ProfileKohli extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -246,8 +253,8 @@ public class ProfileKohli extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
 
-            // Only IOException is caught. If the page lacks the expected divs, get() throws out of
-            // this method instead of showing the toast.
+            // IOException is caught, and so is the exception get() throws if the page lacks the
+            // expected divs; both show the toast.
             if (htmlPageUrl != null) {
                 try {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
@@ -320,7 +327,7 @@ public class ProfileKohli extends AppCompatActivity {
                     htmlContent14 = String.valueOf(data14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // On failure the content fields stay null, and onPostExecute still passes them
                     // to setText.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
