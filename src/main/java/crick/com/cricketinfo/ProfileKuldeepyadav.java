@@ -174,6 +174,14 @@ public class ProfileKuldeepyadav extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page off the UI thread, then writes the results into the views in
      * onPostExecute.
@@ -201,8 +209,7 @@ public class ProfileKuldeepyadav extends AppCompatActivity {
                     // Positions are fixed: divs 0-5 under "cb-col-60" fill the six personal fields
                     // and divs 0-7 under "cb-col-84" fill the eight debut and last-match fields,
                     // in the view order set in onCreate. If the page has fewer divs, get throws
-                    // IndexOutOfBoundsException, which the IOException catch below does not
-                    // handle.
+                    // IndexOutOfBoundsException, which is caught and logged below.
                     Element yadavdetails1= table.select("div").get(0);
                     Element yadavdetails2= table.select("div").get(1);
                     Element yadavdetails3= table.select("div").get(2);
@@ -264,6 +271,10 @@ public class ProfileKuldeepyadav extends AppCompatActivity {
 
 
 
+                }
+
+                catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
 
                 catch (IOException e) {
