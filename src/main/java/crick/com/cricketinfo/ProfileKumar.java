@@ -94,6 +94,7 @@ public class ProfileKumar extends AppCompatActivity {
      * executed. onBackPressed depends on that.
      */
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
 
 
     @Override
@@ -172,7 +173,7 @@ public class ProfileKumar extends AppCompatActivity {
 
 
         // Started last in onCreate so that the views are ready for the task's callbacks.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();						//creating and invoking an instance of JsoupAsynTask- a subclass of AsyncTask
+        jsoupAsyncTask = new JsoupAsyncTask();						//creating and invoking an instance of JsoupAsynTask- a subclass of AsyncTask
         jsoupAsyncTask.execute();
 
 
@@ -216,8 +217,8 @@ public class ProfileKumar extends AppCompatActivity {
 
                     // Index order decides which field each div lands in: born, place, height,
                     // role, batting, bowling, matching the view ids. At least six divs are needed,
-                    // since get throws IndexOutOfBoundsException on a shorter list and only
-                    // IOException is caught below.
+                    // since get throws IndexOutOfBoundsException on a shorter list, which is
+                    // caught below and leaves the fields unset.
                     Element ele1 = ele0.select("div").get(0);
                     Element ele11 = ele0.select("div").get(1);
                     Element ele12 = ele0.select("div").get(2);
@@ -300,6 +301,8 @@ public class ProfileKumar extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
 
             }
@@ -364,6 +367,15 @@ public class ProfileKumar extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
 
