@@ -216,8 +216,7 @@ public class ProfileKumble extends AppCompatActivity {
 
                     // Position decides the field: born, place, height, role, batting, bowling, in
                     // the order of the view ids. Fewer than six divs makes get throw
-                    // IndexOutOfBoundsException, which the IOException catch below does not
-                    // handle.
+                    // IndexOutOfBoundsException, which the catch below also handles.
                     Element ele1 = ele0.select("div").get(0);
                     Element ele11 = ele0.select("div").get(1);
                     Element ele12 = ele0.select("div").get(2);
@@ -280,7 +279,7 @@ public class ProfileKumble extends AppCompatActivity {
                     htmlContent14 = String.valueOf(ele81);                    //converting to string type
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // On failure the htmlContent fields keep their earlier values (null at first),
                     // and onPostExecute still runs with them.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
@@ -365,6 +364,13 @@ public class ProfileKumble extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
 
