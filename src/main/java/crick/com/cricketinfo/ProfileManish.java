@@ -139,6 +139,13 @@ public class ProfileManish extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -163,8 +170,8 @@ public class ProfileManish extends AppCompatActivity {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
 
                     // The page must yield at least 6 divs under cb-col-60 and 8 under cb-col-84.
-                    // With fewer, get() throws IndexOutOfBoundsException, which the IOException
-                    // catch below does not handle.
+                    // With fewer, get() throws IndexOutOfBoundsException, which is caught and
+                    // logged below.
                     String selector = "cb-col-60";
                     Elements compare = htmlDocument.getElementsByClass(selector);
 
@@ -240,6 +247,8 @@ public class ProfileManish extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Html parsing error: " + e.getMessage());
                 }
             }
 
