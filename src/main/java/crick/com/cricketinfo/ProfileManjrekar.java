@@ -136,6 +136,14 @@ public class ProfileManjrekar extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This task runs once for each onCreate. It passes its results through the activity's fields
      * rather than its Void result, and onPostExecute reads them only after doInBackground has
@@ -220,6 +228,8 @@ public class ProfileManjrekar extends AppCompatActivity{
                     htmlContent14 = String.valueOf(link14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast has to be shown on the UI thread, and this method runs on a worker
