@@ -136,6 +136,14 @@ public class ProfileMongia extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This task runs once for each onCreate. It passes its results through the activity's fields
      * rather than its Void result, and onPostExecute reads them only after doInBackground has
@@ -230,6 +238,8 @@ public class ProfileMongia extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
             }
             return null;
