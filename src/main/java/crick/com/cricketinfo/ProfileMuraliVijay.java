@@ -112,6 +112,13 @@ public class ProfileMuraliVijay extends AppCompatActivity {
             super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
     /**
      * Fetches the profile page, pulls fourteen text fields out of it in the background, and shows
      * them when done.
@@ -198,6 +205,8 @@ public class ProfileMuraliVijay extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Parsing error: " + e.getMessage());
                 }
             }
             return null;
