@@ -34,6 +34,7 @@ public class ProfileNavjotSidhu extends AppCompatActivity {
     TableLayout tableLayout1;
     // Progress dialog
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     /**
      * Log tag for this activity.
      */
@@ -95,7 +96,7 @@ public class ProfileNavjotSidhu extends AppCompatActivity {
 
         // Started only after all fourteen TextViews are looked up, because onPostExecute writes
         // straight into them.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -113,6 +114,15 @@ public class ProfileNavjotSidhu extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
 
@@ -229,6 +239,9 @@ public class ProfileNavjotSidhu extends AppCompatActivity {
                     }
                 });
 
+            }
+            catch (IndexOutOfBoundsException e) {
+                Log.e(TAG, "Unexpected page layout: " + e.getMessage());
             }
         }
         return null;
