@@ -173,6 +173,13 @@ public class ProfileNehra extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if(pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches and parses off the main thread, then writes to the views in onPostExecute, which
@@ -297,6 +304,9 @@ public class ProfileNehra extends AppCompatActivity {
                     });
 
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page has fewer matching divs than expected, so every htmlContent value stays null.
+                    Log.e(TAG, "Html parsing error: " + e.getMessage());
                 }
             }
             return null;
