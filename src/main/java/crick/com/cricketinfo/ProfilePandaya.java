@@ -172,6 +172,13 @@ public class ProfilePandaya extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * Network and parsing run on a background thread. Views are touched only in onPostExecute on
@@ -282,7 +289,7 @@ public class ProfilePandaya extends AppCompatActivity {
 
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // After a failure none of the fields are assigned, so they remain null.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());  //print exception
                     // Toasts must be shown from the UI thread, and this code runs off it.
