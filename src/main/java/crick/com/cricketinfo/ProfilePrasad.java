@@ -127,6 +127,13 @@ public class ProfilePrasad extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Fetches one remote profile page off the main thread and copies fourteen text fields into the
      * views looked up in onCreate. Each field stays null until doInBackground has assigned it.
@@ -155,7 +162,7 @@ public class ProfilePrasad extends AppCompatActivity {
                     Elements td2 = htmlDocument.getElementsByClass("cb-col-84");
                     // Indexes 0 to 5 feed parsedHtmlNode1 to 6 in order. The page needs at least
                     // six matching divs, otherwise get throws IndexOutOfBoundsException, which the
-                    // IOException handler below does not catch.
+                    // handler below catches along with IOException.
                     Element data1 = td1.select("div").get(0);
                     Element data2 = td1.select("div").get(1);
                     Element data3 = td1.select("div").get(2);
@@ -221,7 +228,7 @@ public class ProfilePrasad extends AppCompatActivity {
 
                 }
 
-                catch (final IOException e) {
+                catch (final IOException | IndexOutOfBoundsException e) {
                     // After a failed fetch no field is assigned, but onPostExecute still runs and
                     // sets every view to null, which a TextView shows as empty.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
