@@ -135,6 +135,14 @@ public class ProfilePujara extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses off the UI thread, then fills the views on it; all results pass through
      * the activity's fields.
@@ -252,6 +260,8 @@ public class ProfilePujara extends AppCompatActivity{
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page structure: " + e.getMessage());
                 }
 
             }
