@@ -134,6 +134,14 @@ public class ProfileRahane extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Downloads and parses on a worker thread, then copies the results into the views on the UI
      * thread, passing them through the activity's fields.
@@ -250,6 +258,8 @@ public class ProfileRahane extends AppCompatActivity{
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Html parsing error: " + e.getMessage());
                 }
 
             }
