@@ -36,6 +36,7 @@ public class ProfileRahul extends AppCompatActivity {
     Button stats;
     ProgressDialog pDialog;
     AdView mAdView;
+    private JsoupAsyncTask jsoupAsyncTask;
 
 
     private String TAG = ProfileRahul.class.getSimpleName();
@@ -144,7 +145,7 @@ public class ProfileRahul extends AppCompatActivity {
         this.parsedHtmlNode14 = (TextView) findViewById(R.id.lastipl1);
         // Start the task only after every TextView above is bound, because onPostExecute writes to
         // all of them.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -241,6 +242,8 @@ public class ProfileRahul extends AppCompatActivity {
 
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 }
 
             }
@@ -282,6 +285,17 @@ public class ProfileRahul extends AppCompatActivity {
         return true;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
