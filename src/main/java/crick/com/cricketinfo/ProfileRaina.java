@@ -229,6 +229,8 @@ public class ProfileRaina extends AppCompatActivity {
                     htmlContent14 = String.valueOf(elementdataeight);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast must be shown from the UI thread, and doInBackground runs on a
@@ -291,5 +293,13 @@ public class ProfileRaina extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
