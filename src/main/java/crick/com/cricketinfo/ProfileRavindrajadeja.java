@@ -133,6 +133,14 @@ public class ProfileRavindrajadeja extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetch and parsing run off the main thread; the views are only touched in onPostExecute on
      * the main thread.
@@ -240,6 +248,9 @@ public class ProfileRavindrajadeja extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page gave fewer div matches than expected; the text fields stay null.
+                    Log.e(TAG, "Page parsing error: " + e.getMessage());
                 }
 
             }
