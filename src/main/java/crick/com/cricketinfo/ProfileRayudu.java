@@ -164,6 +164,9 @@ public class ProfileRayudu extends AppCompatActivity {
                     htmlContent14=String.valueOf(element14);
                     htmlContent14_14=Jsoup.parse(htmlContent14).text();
                 }
+                catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page parsing error: " + e.getMessage());
+                }
                 catch (IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // doInBackground runs off the main thread, so the Toast is posted to the UI
@@ -211,6 +214,14 @@ public class ProfileRayudu extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
