@@ -51,6 +51,7 @@ public class ProfileRishabh extends AppCompatActivity {
             htmlContent13, htmlContent14;
     AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private JsoupAsyncTask jsoupAsyncTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class ProfileRishabh extends AppCompatActivity {
         parsedHtmlNode13 = (TextView) findViewById(R.id.ipldebut1);
         parsedHtmlNode14 = (TextView) findViewById(R.id.lastipl1);
 
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
@@ -220,6 +221,8 @@ public class ProfileRishabh extends AppCompatActivity {
                                     .show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page parsing error: " + e.getMessage());
                 }
                 return null;
             }
@@ -299,6 +302,12 @@ public class ProfileRishabh extends AppCompatActivity {
         // activity is gone.
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
         }
         super.onDestroy();
     }
