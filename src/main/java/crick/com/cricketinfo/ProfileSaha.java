@@ -77,6 +77,8 @@ public class ProfileSaha extends AppCompatActivity {
 
     ProgressDialog pDialog;
 
+    private JsoupAsyncTask jsoupAsyncTask;
+
     private Document htmlDocument;
 
     TableLayout tableLayout1;
@@ -157,7 +159,7 @@ public class ProfileSaha extends AppCompatActivity {
 
 
         // Create object for JSoupAsyncTask and start Parsing
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         // execute() runs onPreExecute synchronously on this thread, so pDialog is assigned before
         // onCreate returns and before any back press can reach onBackPressed.
         jsoupAsyncTask.execute();
@@ -179,6 +181,15 @@ public class ProfileSaha extends AppCompatActivity {
             pDialog.dismiss();
         else
             super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -292,6 +303,8 @@ public class ProfileSaha extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 }
             }
             // If the request failed, every content field stays null and the matching views show
