@@ -180,6 +180,13 @@ public class ProfileSehwag extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses on a worker thread. UI changes happen only in onPreExecute, in
      * onPostExecute or via runOnUiThread.
@@ -279,6 +286,8 @@ public class ProfileSehwag extends AppCompatActivity {
                     htmlContent14 = String.valueOf(div14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (final IOException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast has to be shown on the UI thread, not on this worker thread.
