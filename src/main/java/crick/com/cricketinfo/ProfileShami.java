@@ -256,6 +256,8 @@ public class ProfileShami extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
             }
             return null;
@@ -290,6 +292,13 @@ public class ProfileShami extends AppCompatActivity {
         super.onCreateOptionsMenu(menu);
         // Returning true keeps the options menu enabled even though no items are added.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
