@@ -84,6 +84,7 @@ public class ProfileSrinath extends AppCompatActivity {
     private String htmlContent14_14;
     private Document htmlDocument;
     ProgressDialog pDialog;
+    JsoupAsyncTask jsoupAsyncTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +146,7 @@ public class ProfileSrinath extends AppCompatActivity {
         parsedHtmlNode13 = (TextView) findViewById(R.id.ipldebut1);
         parsedHtmlNode14 = (TextView) findViewById(R.id.lastipl1);
 
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         // execute() calls onPreExecute on this thread before returning, so pDialog is set by the
         // time onCreate ends; onBackPressed depends on that.
         jsoupAsyncTask.execute();
@@ -240,6 +241,9 @@ public class ProfileSrinath extends AppCompatActivity {
                     htmlContent14 = String.valueOf(content14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page held fewer matching divs than expected; the htmlContent fields stay null.
+                    Log.e(TAG, "Unexpected page layout: " + e.getMessage());
                 } catch (final IOException e) {
                     // Nothing is assigned after a failure, so the htmlContent fields stay null.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
@@ -300,5 +304,14 @@ public class ProfileSrinath extends AppCompatActivity {
         else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 }
