@@ -143,6 +143,15 @@ public class ProfileUmesh extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -236,6 +245,9 @@ public class ProfileUmesh extends AppCompatActivity {
 
 
 
+                }
+                catch(IndexOutOfBoundsException e){
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 }
                 catch(IOException e){
                     // On a failed download the htmlContent fields keep their previous values,
