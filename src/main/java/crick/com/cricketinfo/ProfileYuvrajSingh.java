@@ -165,6 +165,27 @@ public class ProfileYuvrajSingh extends AppCompatActivity {
     }
 }
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The fetch and parse run in doInBackground. The htmlContentN_N fields carry the results to
      * onPostExecute, which runs on the UI thread after that returns.
@@ -265,6 +286,9 @@ public class ProfileYuvrajSingh extends AppCompatActivity {
                                     "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                }
+                catch (IndexOutOfBoundsException e) {
+                    Log.e(TAG, "Html parsing error: " + e.getMessage());
                 }
             }
             return null;
