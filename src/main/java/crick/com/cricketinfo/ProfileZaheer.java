@@ -53,6 +53,7 @@ public class ProfileZaheer extends AppCompatActivity {
     private String htmlPageUrl = "http://cricket-media.example/app_data/indian_cricket_players/ZaheerKhan.html";
 
     ProgressDialog pDialog;
+    JsoupAsyncTask jsoupAsyncTask;
 
 
     @Override
@@ -114,11 +115,20 @@ public class ProfileZaheer extends AppCompatActivity {
 
         // onPreExecute creates pDialog, and onBackPressed reads it, so the task has to be started
         // here.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -237,6 +247,9 @@ public class ProfileZaheer extends AppCompatActivity {
 
 
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page has fewer divs than expected; every text field stays null.
+                    Log.e(TAG, "Page layout error: " + e.getMessage());
                 } catch (IOException e) {
                     // On a network error every text field stays null.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
