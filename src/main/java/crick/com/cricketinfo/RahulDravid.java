@@ -214,6 +214,30 @@ public class RahulDravid extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         MenuInflater menuInflater = getMenuInflater();
@@ -284,8 +308,7 @@ public class RahulDravid extends AppCompatActivity {
                     Element table = htmlDocument.select("table").get(0); //выбор первой таблицы и ее элементов
                     // The first table must have at least eight tr rows. The count includes every
                     // tr beneath it, header rows and rows of nested tables among them. A shorter
-                    // table throws IndexOutOfBoundsException, which the IOException catch does not
-                    // handle.
+                    // table throws IndexOutOfBoundsException, which the catch below handles.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -559,6 +582,10 @@ public class RahulDravid extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
+                }
+
+                catch (IndexOutOfBoundsException e) {
+                    // The page lacks the expected table, rows or cells; fields read so far are shown.
                 }
 
                 catch (IOException e) {
