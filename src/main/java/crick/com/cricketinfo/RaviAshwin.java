@@ -137,6 +137,7 @@ public class RaviAshwin extends AppCompatActivity{
      * Created anew in each onPreExecute and read by onBackPressed and onPostExecute.
      */
     ProgressDialog pDialog;
+    JsoupAsyncTask jsoupAsyncTask;
     AdView mAdView;
     TableLayout tableLayout1;
 
@@ -268,8 +269,17 @@ public class RaviAshwin extends AppCompatActivity{
 
         // Started only after every view is bound, because onPostExecute writes into them.
         // execute() also shows the progress dialog before it returns.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
@@ -337,9 +347,8 @@ public class RaviAshwin extends AppCompatActivity{
                     // The stats come from the first eight rows of the page's first table
                     Element table1 = htmlDocument.select("table").get(0);
                     // The first table needs at least eight tr rows. A shorter table makes get()
-                    // throw IndexOutOfBoundsException, which the IOException handler below does
-                    // not catch, so the exception escapes doInBackground instead of producing the
-                    // connection toast.
+                    // throw IndexOutOfBoundsException, which the handler below catches and turns
+                    // into an error toast instead of letting it escape doInBackground.
                     Element col_row1=table1.select("tr").get(0);
                     Element col_row2=table1.select("tr").get(1);
                     Element col_row3=table1.select("tr").get(2);
@@ -549,6 +558,12 @@ public class RaviAshwin extends AppCompatActivity{
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                } catch (final IndexOutOfBoundsException e) {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Could not read player data...", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
