@@ -279,6 +279,13 @@ public class RavindraJadeja extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // While the progress dialog is up, the first back press only closes it and the activity
         // stays open. A later back press leaves as usual.
@@ -329,7 +336,7 @@ public class RavindraJadeja extends AppCompatActivity {
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // Needs at least eight rows. Rows 1–4 need at least 14 cells each (highest
                     // index read is 13). Rows 5–8 need at least 13 cells each (highest index read
-                    // is 12). Only IOException is caught below.
+                    // is 12). A missing table, row or cell is caught below.
                     Element row1 = table.select("tr").get(0);
                     Element row2 = table.select("tr").get(1);
                     Element row3 = table.select("tr").get(2);
@@ -515,7 +522,7 @@ public class RavindraJadeja extends AppCompatActivity {
                     htmlContent77 = td8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, so the toast is posted to the UI
                     // thread. The error message is the only sign of a failed fetch. The fields
                     // keep their previous values, which are null on a first run.
