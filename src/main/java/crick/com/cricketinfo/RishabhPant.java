@@ -226,6 +226,13 @@ public class RishabhPant extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
 
@@ -275,8 +282,7 @@ public class RishabhPant extends AppCompatActivity {
                     // Only td cells are counted, so th cells in a row take no index. Rows 0-3 must
                     // hold at least 14 td cells, since index 13 is read, and rows 4-7 at least 13,
                     // since index 12 is read. A shorter row, or fewer than 8 rows, throws
-                    // IndexOutOfBoundsException, which the IOException handler below does not
-                    // catch.
+                    // IndexOutOfBoundsException, which is caught below and ends the parse early.
                     Elements cols1 = rows1.select("td");
                     Elements cols2 = rows2.select("td");
                     Elements cols3 = rows3.select("td");
@@ -537,6 +543,8 @@ public class RishabhPant extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // A page without the expected table shape leaves the remaining fields unset.
                 }
             }
 
