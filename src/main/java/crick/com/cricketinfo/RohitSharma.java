@@ -284,6 +284,13 @@ public class RohitSharma extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     //Inner class extends with AsyncTask class
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
@@ -323,8 +330,7 @@ public class RohitSharma extends AppCompatActivity {
                     // The page needs at least one table, and that table needs at least eight tr
                     // elements. select matches descendants, so rows of any table nested inside the
                     // first one count toward these indexes too. A missing table or row throws
-                    // IndexOutOfBoundsException, which the IOException catch below does not
-                    // handle.
+                    // IndexOutOfBoundsException, which the catch below also handles.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -551,7 +557,7 @@ public class RohitSharma extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // A Toast needs a thread with a Looper, which this background thread lacks, so
                     // the message is posted to the UI thread.
                     runOnUiThread(new Runnable() {
