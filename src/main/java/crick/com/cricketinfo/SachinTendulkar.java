@@ -259,6 +259,14 @@ public class SachinTendulkar extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Downloads and parses the page on a worker thread, then fills the views on the UI thread. The
      * strings are written in doInBackground and read only in onPostExecute, which runs after it
@@ -557,6 +565,12 @@ public class SachinTendulkar extends AppCompatActivity {
                 } catch (IOException e) {
                     // doInBackground runs on a worker thread, and a Toast has to be shown from the
                     // UI thread. That is why the message is posted through runOnUiThread.
+                    SachinTendulkar.this.runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                } catch (IndexOutOfBoundsException e) {
                     SachinTendulkar.this.runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
