@@ -36,6 +36,7 @@ public class SanjayManjrekar extends AppCompatActivity {
     private String htmlPageUrl = "http://cricket-data.example/app_data/indian_cricket_players/SanjayManjrekar.html";
     private Document htmlDocument;
     ProgressDialog pDialog;
+    private boolean destroyed;
     /**
      * Each pair holds one table cell. htmlContentN is the raw cell text, and htmlContentN_N is the
      * re-parsed text that is displayed. Both are written only in doInBackground.
@@ -252,6 +253,15 @@ public class SanjayManjrekar extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -566,6 +576,8 @@ public class SanjayManjrekar extends AppCompatActivity {
                     htmlContent77 =  data8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page does not have the expected table shape; cells read so far are shown.
                 } catch (final IOException e) {
                     /* In case of no Internet connection */
                     runOnUiThread(new Runnable() {
@@ -589,6 +601,8 @@ public class SanjayManjrekar extends AppCompatActivity {
             // The guard covers the case where the user has already dismissed the dialog with back.
             // Dismissing the dialog does not cancel the task, so the views below are still filled
             // when the download ends.
+            if (destroyed)
+                return;
             if (pDialog.isShowing())
                 pDialog.dismiss();
 
