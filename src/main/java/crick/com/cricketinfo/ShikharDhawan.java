@@ -468,6 +468,13 @@ public class ShikharDhawan extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     // The JsoupAsyncTask Class Start Here
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
@@ -492,9 +499,9 @@ public class ShikharDhawan extends AppCompatActivity {
 
         /**
          * Runs on a worker thread. The page must have at least eight tr rows in its first table.
-         * The first four rows need at least 14 td cells and the next four at least 13. Only
-         * IOException is caught here, so a page with fewer rows or cells throws out of this method
-         * instead of reaching the toast.
+         * The first four rows need at least 14 td cells and the next four at least 13. IOException
+         * and IndexOutOfBoundsException are caught here, so a page with fewer rows or cells
+         * reaches the toast.
          */
         @Override
         protected Void doInBackground(Void... params) {
@@ -706,7 +713,7 @@ public class ShikharDhawan extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // This code will catch the time when no proper internet connection
                     // If No Connection then show there message or take other actions here
                     runOnUiThread(new Runnable() {
