@@ -194,7 +194,7 @@ public class SouravGanguly extends AppCompatActivity {
 
 
     /**
-     * Created in onPreExecute, then read by onPostExecute and onBackPressed.
+     * Created in onPreExecute, then read by onPostExecute, onBackPressed and onDestroy.
      */
     ProgressDialog pDialog;
     Button profile,stats;
@@ -458,7 +458,7 @@ public class SouravGanguly extends AppCompatActivity {
                     // Every get(i) needs its element to exist: the page needs at least one table,
                     // and that table at least eight tr rows, counting rows of any table nested
                     // inside it. A shorter page throws IndexOutOfBoundsException, which the catch
-                    // below, being for IOException only, does not handle.
+                    // below handles by leaving the values not yet read empty.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -649,6 +649,8 @@ public class SouravGanguly extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page has fewer rows or cells than expected; values not read stay empty.
                 } catch (IOException e) {
                     // doInBackground runs on a worker thread, and a Toast has to be shown from the
                     // UI thread.
@@ -792,5 +794,13 @@ public class SouravGanguly extends AppCompatActivity {
             super.onBackPressed();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
