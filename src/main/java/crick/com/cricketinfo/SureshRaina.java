@@ -259,6 +259,14 @@ public class SureshRaina extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Downloads and parses the page on a worker thread, then fills the views on the UI thread. The
      * strings are written in doInBackground and read only in onPostExecute, which runs after it
@@ -560,6 +568,12 @@ public class SureshRaina extends AppCompatActivity {
                     SureshRaina.this.runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                        }
+                    });
+                } catch (IndexOutOfBoundsException e) {
+                    SureshRaina.this.runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Could not read player stats", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
