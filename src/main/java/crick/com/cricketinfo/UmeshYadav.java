@@ -279,6 +279,7 @@ public class UmeshYadav extends AppCompatActivity {
 	AdView mAdView;
 	LinearLayout scroll1,scroll2;
 	ProgressDialog pDialog;
+	private JsoupAsyncTask jsoupAsyncTask;
 	TableLayout tableLayout1;
 	Button profile,stats;
 	private InterstitialAd mInterstitialAd;
@@ -413,9 +414,17 @@ public class UmeshYadav extends AppCompatActivity {
 		parsedHtmlNode77 = (TextView) findViewById(R.id.sachin76);
 		// execute() runs onPreExecute synchronously on this thread, so pDialog exists before
 		// onCreate returns and before onBackPressed can be called.
-		JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+		jsoupAsyncTask = new JsoupAsyncTask();
 		jsoupAsyncTask.execute();
 		
+	}
+	@Override
+	protected void onDestroy() {
+		if (jsoupAsyncTask != null)
+			jsoupAsyncTask.cancel(false);
+		if (pDialog != null && pDialog.isShowing())
+			pDialog.dismiss();
+		super.onDestroy();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
