@@ -176,9 +176,20 @@ public class VenkateshPrasad extends AppCompatActivity {
         // one of them. execute() runs onPreExecute synchronously on this thread, so pDialog is
         // already assigned when onCreate returns. An AsyncTask instance can be executed only once,
         // which is why a new one is built here.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
+    }
+
+    private JsoupAsyncTask jsoupAsyncTask;
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     private TextView parsedHtmlNode2;
@@ -542,8 +553,7 @@ public class VenkateshPrasad extends AppCompatActivity {
                     // The table needs at least 8 rows. Rows 0 to 3 must each have at least 14
                     // cells, because column 13 is read. Rows 4 to 7 need at least 13 cells,
                     // because column 12 is the highest read there. A shorter row raises
-                    // IndexOutOfBoundsException, which is not an IOException and so is not handled
-                    // by the catch below.
+                    // IndexOutOfBoundsException, which is handled by the second catch below.
                     Element rows1 = Wiki_Table.select("tr").get(0);
                     Element rows2 = Wiki_Table.select("tr").get(1);
                     Element rows3 = Wiki_Table.select("tr").get(2);
@@ -786,6 +796,9 @@ public class VenkateshPrasad extends AppCompatActivity {
                         }
 
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected table shape; fields not yet assigned
+                    // stay null and their views show empty text.
                 }
 
             }
