@@ -36,6 +36,7 @@ public class VinodKambli extends AppCompatActivity {
     // Variables
     ProgressDialog pDialog;
     AdView mAdView;
+    private JsoupAsyncTask jsoupAsyncTask;
     /**
      * parsedHtmlNodeN is bound to R.id.sachin(N-1), for N from 2 to 77. For example,
      * parsedHtmlNode10 shows its text in sachin9.
@@ -243,10 +244,31 @@ public class VinodKambli extends AppCompatActivity {
         // Started only after every parsedHtmlNode field is bound, because onPostExecute writes to
         // all of them. execute() calls onPreExecute before it returns, so pDialog exists once
         // onCreate ends.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        jsoupAsyncTask.cancel(false);
+        if (pDialog.isShowing())
+            pDialog.dismiss();
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -311,8 +333,8 @@ public class VinodKambli extends AppCompatActivity {
                     Element table = htmlDocument.select("table").get(0);
                     // select("tr") returns every row under the table in document order, rows of
                     // nested tables included. Indexes 0 to 7 are the first eight of those. get()
-                    // throws IndexOutOfBoundsException when a row or cell is missing, and only
-                    // IOException is caught below.
+                    // throws IndexOutOfBoundsException when a row or cell is missing, and the
+                    // catch below handles it.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -502,11 +524,11 @@ public class VinodKambli extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // A Toast must be shown from a thread with a Looper, so the message is posted
                     // to the main thread. IOException can only come from the connect call, so
-                    // every field is still null here. onPostExecute still runs afterwards and
-                    // blanks the views.
+                    // every field is still null then; a missing row or cell may leave some fields
+                    // set. onPostExecute still runs afterwards and fills the views.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
