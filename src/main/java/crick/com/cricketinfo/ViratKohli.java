@@ -236,6 +236,27 @@ public class ViratKohli extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override
@@ -262,7 +283,7 @@ public class ViratKohli extends AppCompatActivity {
                     // order has at least 8 rows. Rows 0 to 3 need 14 td cells (up to index 13) and
                     // rows 4 to 7 need 13 (up to index 12). Only failures from connect().get()
                     // reach the IOException handler below. A shorter table throws
-                    // IndexOutOfBoundsException out of this method.
+                    // IndexOutOfBoundsException, which the handler before it catches.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     // select("tr") searches every descendant, so rows of a table nested inside
                     // this one are counted in these indices too. Rows 0 to 3 feed fields 2 to 49
@@ -468,6 +489,9 @@ public class ViratKohli extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected table shape. onPostExecute still runs
+                    // with whatever fields were set before the exception.
                 } catch (IOException e) {
                     // Toast must be shown from the UI thread, and doInBackground runs on a worker
                     // thread. After this failure the method still returns normally, so
