@@ -566,6 +566,13 @@ public class VirendraSehwag extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * One-shot loader: onPreExecute shows a progress dialog, doInBackground fetches and extracts
      * the cells, and onPostExecute hides the dialog and fills the views. An AsyncTask instance can
@@ -878,6 +885,9 @@ public class VirendraSehwag extends AppCompatActivity {
                                     "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page no longer has the expected table shape; fields not yet assigned
+                    // stay null and their views show empty.
                 }
             }
             return null;
