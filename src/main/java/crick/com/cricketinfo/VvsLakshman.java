@@ -211,6 +211,15 @@ public class VvsLakshman extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if(pDialog.isShowing())
+        {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page in doInBackground, then fills the views in onPostExecute on the
      * UI thread. Nothing passes through the AsyncTask type parameters; results travel in the
@@ -241,8 +250,7 @@ public class VvsLakshman extends AppCompatActivity {
                     // Only the first table on the page is read, and it must have at least eight
                     // rows. Rows 0 to 3 are read up to cell index 13 and rows 4 to 7 up to cell
                     // index 12. A shorter table or row makes get() throw
-                    // IndexOutOfBoundsException, which the IOException handler below does not
-                    // catch.
+                    // IndexOutOfBoundsException, which the handler below also catches.
                     Element table = htmlDocument.select("table").get(0); //select the first table.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
@@ -451,11 +459,11 @@ public class VvsLakshman extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, so the toast has to be posted to the
                     // UI thread. Only the connect().get() call throws IOException here, and it
-                    // fails before any field is assigned. Every htmlContent field therefore stays
-                    // null, and onPostExecute ends up setting empty text in all views.
+                    // fails before any field is assigned. A short table may leave some fields
+                    // assigned and the rest null, and onPostExecute sets empty text for null ones.
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
