@@ -56,6 +56,7 @@ public class WriddhimanSaha extends AppCompatActivity {
     Button stats,profile;
     LinearLayout scroll1,scroll2;
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     AdView mAdView;
     TableLayout tableLayout1;
     private InterstitialAd mInterstitialAd;
@@ -192,7 +193,7 @@ public class WriddhimanSaha extends AppCompatActivity {
 
         // An AsyncTask instance can run only once, so each onCreate creates a new one. Recreating
         // the activity, for example on rotation, starts another download.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         jsoupAsyncTask.execute();
     }
 
@@ -222,8 +223,8 @@ public class WriddhimanSaha extends AppCompatActivity {
                     // the first one are counted too. The page must supply at least 8 rows. Rows 1
                     // to 4 need at least 14 cells, because the highest index read is 13. Rows 5 to
                     // 8 need at least 13 cells, because the highest index read is 12. A missing
-                    // table, row or cell throws IndexOutOfBoundsException, which the IOException
-                    // catch below does not handle.
+                    // table, row or cell throws IndexOutOfBoundsException, which is caught below
+                    // and leaves the views not yet filled empty.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -417,6 +418,8 @@ public class WriddhimanSaha extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error..." + "\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
+                } catch (IndexOutOfBoundsException e) {
+                    // The page lacks an expected table, row or cell; unread views stay empty.
                 }
             }
             // The result type is Void; all output travels through the activity's fields.
@@ -550,6 +553,15 @@ public class WriddhimanSaha extends AppCompatActivity {
         }
     }
     // Interstitial ends
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null)
+            jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
 
     // back button on progress dialog
     public void onBackPressed()
