@@ -184,6 +184,30 @@ public class YuvrajPhotoActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
         // show() is only called once loading has finished. Otherwise nothing happens.
         if (mInterstitialAd.isLoaded()) {
