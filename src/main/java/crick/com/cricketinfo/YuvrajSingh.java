@@ -231,6 +231,12 @@ public class YuvrajSingh extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {pDialog.dismiss();}
+        super.onDestroy();
+    }
+
     /*
    * This class downloads the player's HTML page and reads the statistics table
    * right after the activity is created.
@@ -266,8 +272,8 @@ public class YuvrajSingh extends AppCompatActivity {
                     // field is assigned.
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     // Only the first table on the page is read, and it must have at least eight
-                    // rows. A shorter list makes get(i) throw IndexOutOfBoundsException, and the
-                    // IOException handler below does not catch that.
+                    // rows. A shorter list makes get(i) throw IndexOutOfBoundsException, which is
+                    // handled by its own catch below.
                     Element table =  htmlDocument.select("table").get(0); //select Table...
                     Element rows1 = table.select("tr").get(0); //select the first table row...
                     Element rows2 = table.select("tr").get(1);
@@ -514,6 +520,10 @@ public class YuvrajSingh extends AppCompatActivity {
                         }
                     });
 
+                }
+                catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected rows or cells; the views show whatever
+                    // the fields hold.
                 }
             }
             // The task result carries nothing. Parsed values reach onPostExecute through the
