@@ -284,6 +284,7 @@ public class YuzvendraChahal extends AppCompatActivity {
 
     private Document htmlDocument;
     ProgressDialog pDialog;
+    JsoupAsyncTask jsoupAsyncTask;
     /**
      * Fetched once in each onCreate. The row and cell indices in doInBackground describe the table
      * on this page, and they must change if its layout changes.
@@ -429,7 +430,7 @@ public class YuzvendraChahal extends AppCompatActivity {
 
         // execute() runs onPreExecute synchronously on this thread, so pDialog exists once
         // onCreate returns. onBackPressed depends on that.
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask(); //call for Inner Class for parsing the page   AsyncTask is used to perform a lengthy operations like Network calls, Database Transactions,
+        jsoupAsyncTask = new JsoupAsyncTask(); //call for Inner Class for parsing the page   AsyncTask is used to perform a lengthy operations like Network calls, Database Transactions,
         // preventing the blocking of the main Thread and freezing of User Screen late when the app runs.
         jsoupAsyncTask.execute();
     }
@@ -470,8 +471,8 @@ public class YuzvendraChahal extends AppCompatActivity {
     }
     /**
      * pDialog is always created before onCreate returns, so it is non-null whenever back is
-     * pressed. While the dialog is showing, back only dismisses it and the activity stays; the
-     * download keeps running either way.
+     * pressed. While the dialog is showing, back only dismisses it and the activity stays, and the
+     * download keeps running.
      */
     @Override
     public void onBackPressed(){
@@ -480,6 +481,17 @@ public class YuzvendraChahal extends AppCompatActivity {
         }else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) {
+            jsoupAsyncTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
     /**
      * A non-static inner class, so it holds the enclosing activity and writes its fields directly.
@@ -511,8 +523,7 @@ public class YuzvendraChahal extends AppCompatActivity {
                     // Expects the first table on the page to have at least eight rows. Rows 0 to 3
                     // need at least 14 cells, since index 13 is read. Rows 4 to 7 need at least 13
                     // cells, since index 12 is read. A missing table, row or cell makes get()
-                    // throw IndexOutOfBoundsException, and the IOException handler below does not
-                    // catch it.
+                    // throw IndexOutOfBoundsException, which the second handler below catches.
                     Element table = htmlDocument.select("table").get(0);
 
                     // select("tr") matches every descendant row, including rows in nested tables
@@ -790,6 +801,8 @@ public class YuzvendraChahal extends AppCompatActivity {
                         }
                     });
 
+                } catch (IndexOutOfBoundsException e) {
+                    // The page did not have the expected table layout; fields not reached keep their values.
                 }
 
             }
