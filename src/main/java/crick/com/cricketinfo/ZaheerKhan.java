@@ -48,6 +48,7 @@ public class ZaheerKhan extends AppCompatActivity
     private Document htmlDocument;
     private String htmlPageUrl = "http://players.example/app_data/indian_cricket_players/ZaheerKhan.html";
     ProgressDialog pDialog;
+    private JsoupAsyncTask jsoupAsyncTask;
     AdView mAdView;
     LinearLayout scroll1,scroll2;
     Button profile;
@@ -408,7 +409,7 @@ public class ZaheerKhan extends AppCompatActivity
             parsedHtmlNode77=(TextView)findViewById(R.id.sachin76);
 
             // Create object for JsoupAsyncTask and start downloading html page
-        JsoupAsyncTask jsoupAsyncTask = new JsoupAsyncTask();
+        jsoupAsyncTask = new JsoupAsyncTask();
         // An AsyncTask instance can run only once, so a reload needs a new instance. This call
         // also runs onPreExecute at once on the UI thread, before onCreate returns.
         jsoupAsyncTask.execute();
@@ -441,6 +442,13 @@ public class ZaheerKhan extends AppCompatActivity
         // Any item not handled above gets the default handling.
         flag = super.onOptionsItemSelected(item);
         return flag;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jsoupAsyncTask != null) jsoupAsyncTask.cancel(false);
+        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
+        super.onDestroy();
     }
 
     // Back press closes the progress dialog first if it is showing
@@ -486,8 +494,8 @@ public class ZaheerKhan extends AppCompatActivity
                     // Only the first table in document order is read, and every value below comes
                     // from a fixed row and cell position in it. If that table has fewer than eight
                     // rows, or a row has fewer cells than the indices used, get() throws an
-                    // IndexOutOfBoundsException, which the IOException handler below does not
-                    // catch.
+                    // IndexOutOfBoundsException, which the handler below catches along with
+                    // IOException.
                     Element Table = htmlDocument.select("table").get(0); //select the first table.
                     // Rows are counted over every tr under the table, nested tables included, so
                     // an extra row before the eighth shifts all later reads. Rows 0 to 3 are read
@@ -689,7 +697,7 @@ public class ZaheerKhan extends AppCompatActivity
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
                 }
-                catch(final IOException e) {
+                catch(final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread and a Toast must be shown from the UI
                     // thread, hence runOnUiThread. After a failed fetch every field stays null,
                     // onPostExecute still runs, and setText(null) leaves each view empty.
@@ -710,8 +718,8 @@ public class ZaheerKhan extends AppCompatActivity
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             // The dialog may already be gone, because it is cancelable and back press also
-            // dismisses it. The task itself is never cancelled, so the views are filled in either
-            // case.
+            // dismisses it. The task is cancelled only when the activity is destroyed, so otherwise
+            // the views are filled in either case.
             if(pDialog.isShowing()) 	pDialog.dismiss();
             // Each parsedHtmlNodeN shows htmlContentN_N, and onCreate binds parsedHtmlNodeN to
             // R.id.sachin(N-1). For example, cell 5 of row 0 (htmlContent14_14) ends up in
