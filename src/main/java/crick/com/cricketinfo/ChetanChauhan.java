@@ -507,8 +507,8 @@ public class ChetanChauhan extends AppCompatActivity {
                     // every table and every tr in document order, nested ones included. Cells are
                     // counted with "td" only, so th cells do not shift the indices. The first
                     // table must have at least 8 rows. Rows 1 to 4 need at least 14 td cells and
-                    // rows 5 to 8 at least 13. Otherwise get throws IndexOutOfBoundsException, and
-                    // the IOException handler below does not catch it.
+                    // rows 5 to 8 at least 13. Otherwise get throws IndexOutOfBoundsException, which
+                    // the handler below catches along with IOException.
                     Element table1 = htmlDocument.select("table").get(0);
                     //     select the rows from the table
                     Element row7 = table1.select("tr").get(0);
@@ -705,7 +705,7 @@ public class ChetanChauhan extends AppCompatActivity {
                     htmlContent77 = cols14.get(7).text();
                     htmlContent77_77=Jsoup.parse(htmlContent77).text();
                 }
-                catch (IOException e) {
+                catch (IOException | IndexOutOfBoundsException e) {
                     // A Toast has to be shown from the main thread, so it is posted there from the
                     // worker.
                     ChetanChauhan.this.runOnUiThread(new Runnable() {

@@ -495,7 +495,7 @@ public class GautamGambhir extends AppCompatActivity {
                     htmlContent77= cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // Only an IOException from the download reaches this handler. An index error
                     // from a missing table, row or cell is not caught here. The toast is posted to
                     // the main thread because this method runs on a worker thread.

@@ -315,8 +315,8 @@ public class KedarJadhav extends AppCompatActivity {
                     Element table = htmlDocument.select("table").get(0);
                     // The page must have a first table with at least eight tr rows, and rows are
                     // counted across the whole table, nested tables included. Fewer rows make
-                    // get() throw IndexOutOfBoundsException, which the IOException handler below
-                    // does not catch, so the task ends without filling any view.
+                    // get() throw IndexOutOfBoundsException, which the handler below catches
+                    // along with IOException.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -584,7 +584,7 @@ public class KedarJadhav extends AppCompatActivity {
 
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, so the Toast is posted to the UI
                     // thread. Only an IOException from the fetch reaches this branch.
                     runOnUiThread(new Runnable() {

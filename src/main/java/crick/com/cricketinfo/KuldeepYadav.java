@@ -699,7 +699,7 @@ public class KuldeepYadav extends AppCompatActivity {
                     htmlContent77= cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection",

@@ -476,7 +476,7 @@ public class NavjotSidhu extends AppCompatActivity{
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs off the main thread, so the Toast is posted to the UI
                     // thread.
                     runOnUiThread(new Runnable() {

@@ -200,7 +200,7 @@ public class ProfileGambhir extends AppCompatActivity {
                     htmlContent14 = String.valueOf(content14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // If the fetch fails, every htmlContentN_N stays null, so onPostExecute sets
                     // null text and the views show nothing.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());

@@ -194,8 +194,8 @@ public class ProfileKambli extends AppCompatActivity {
                     Elements div2 = htmlDocument.getElementsByClass("cb-col-84");
 
                     // Requires six or more divs from cb-col-60 and eight or more from cb-col-84.
-                    // Otherwise get throws IndexOutOfBoundsException, which the catch below does
-                    // not handle.
+                    // Otherwise get throws IndexOutOfBoundsException, which the catch below also
+                    // handles.
                     Element div0 = div.select("div").get(0);
                     Element div1 = div.select("div").get(1);
                     Element div11 = div.select("div").get(2);
@@ -272,7 +272,7 @@ public class ProfileKambli extends AppCompatActivity {
                     Document doc14 = Jsoup.parse(htmlContent14);
                     htmlContent14_14 = doc14.text();
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // doInBackground runs off the UI thread, so the Toast has to be posted back to
                     // it.

@@ -234,7 +234,7 @@ public class ProfileKapilDev extends AppCompatActivity {
                     htmlContent13_13 =Jsoup.parse(htmlContent13).text();
                     htmlContent14 = String.valueOf(lastipl1);
                     htmlContent14_14 =Jsoup.parse(htmlContent14).text();
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // doInBackground runs off the main thread, so the Toast has to be posted to
                     // the UI thread.

@@ -163,8 +163,8 @@ public class ProfileLakshman extends AppCompatActivity {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
 
                     // The page must yield at least 6 divs under cb-col-60 and 8 under cb-col-84.
-                    // With fewer, get() throws IndexOutOfBoundsException, which the IOException
-                    // catch below does not handle.
+                    // With fewer, get() throws IndexOutOfBoundsException, which the catch below
+                    // also handles.
                     String selector = "cb-col-60";
                     Elements compare = htmlDocument.getElementsByClass(selector);
 
@@ -222,7 +222,7 @@ public class ProfileLakshman extends AppCompatActivity {
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // Only network and read failures reach here. The content fields keep their
                     // earlier values, which are null on a first load.
                     Log.e(TAG, "Json parsing error: " + e.getMessage());

@@ -160,7 +160,7 @@ public class ProfileSachin extends AppCompatActivity {
                     // Indices count div elements in document order, including a matched element
                     // itself when it is a div. The page must yield at least 6 divs here and 8 in
                     // table2, or get() throws IndexOutOfBoundsException, which the catch below
-                    // does not handle.
+                    // also handles.
                     Elements table1 = htmlDocument.getElementsByClass("cb-col-60");
                     Elements table2 = htmlDocument.getElementsByClass("cb-col-84");
                     // Positions are bound to views: table1 0-5 go to sachin_born through
@@ -211,7 +211,7 @@ public class ProfileSachin extends AppCompatActivity {
                     htmlContent13_13 = Jsoup.parse(htmlContent13).text();
                     htmlContent14 = String.valueOf(content14);
                     htmlContent14_14 = Jsoup.parse(htmlContent14).text();
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     Log.e(TAG, "Json parsing error: " + e.getMessage());
                     // A Toast has to be shown on the UI thread, so it is posted from the worker.
                     runOnUiThread(new Runnable() {

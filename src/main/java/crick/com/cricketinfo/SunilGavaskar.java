@@ -252,8 +252,8 @@ public class SunilGavaskar extends AppCompatActivity {
                     Element table =htmlDocument.select("table").get(0);
                     // select searches all descendants, so rows of a table nested inside this one
                     // are counted as well. The table needs at least eight rows, because get(i)
-                    // throws IndexOutOfBoundsException on a shorter list, and only IOException is
-                    // handled here.
+                    // throws IndexOutOfBoundsException on a shorter list, which is handled here
+                    // along with IOException.
                     Element rows1 = table.select("tr").get(0);
                     Element rows2 = table.select("tr").get(1);
                     Element rows3 = table.select("tr").get(2);
@@ -513,7 +513,7 @@ public class SunilGavaskar extends AppCompatActivity {
                     htmlContent77 = cols8.get(7).text();
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
-                } catch (final IOException e) {
+                } catch (final IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, so the toast is posted to the main
                     // thread. The fetch on line 211 is the only call here that throws IOException,
                     // so when this runs no field has been filled yet.

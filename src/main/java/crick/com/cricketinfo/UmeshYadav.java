@@ -684,7 +684,7 @@ public class UmeshYadav extends AppCompatActivity {
 						htmlContent76_76 = Jsoup.parse(htmlContent76).text();
 						htmlContent77 = cols8.get(7).text();
 						htmlContent77_77 = Jsoup.parse(htmlContent77).text();
-				} catch (IOException e) {
+				} catch (IOException | IndexOutOfBoundsException e) {
 					// doInBackground is not on the UI thread, so the toast must be posted through
 					// runOnUiThread. onPostExecute still runs after this.
 					runOnUiThread(new Runnable() {
