@@ -122,6 +122,13 @@ public class ProfileGambhir extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Fetches and parses the page off the UI thread. All views are written only in onPostExecute,
      * which runs on the UI thread.

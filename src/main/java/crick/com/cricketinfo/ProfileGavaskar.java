@@ -159,6 +159,13 @@ public class ProfileGavaskar extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The fields written in doInBackground are read in onPostExecute; AsyncTask makes background
      * writes visible there.

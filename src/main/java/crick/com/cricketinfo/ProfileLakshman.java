@@ -139,6 +139,13 @@ public class ProfileLakshman extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
 
         @Override

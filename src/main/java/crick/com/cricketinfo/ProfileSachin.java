@@ -138,6 +138,13 @@ public class ProfileSachin extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     // Creating a Jsoup Parsing the data from url
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {
         @Override

@@ -217,6 +217,13 @@ public class SunilGavaskar extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Downloads and parses the page off the main thread, then copies the results into the views on
      * the main thread. The fields are written in doInBackground and read in onPostExecute, and
