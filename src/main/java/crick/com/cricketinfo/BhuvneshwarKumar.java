@@ -611,6 +611,18 @@ public class BhuvneshwarKumar extends AppCompatActivity {
 
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
@@ -618,6 +630,7 @@ public class BhuvneshwarKumar extends AppCompatActivity {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
         }
+        mAdView.destroy();
         super.onDestroy();
     }
 

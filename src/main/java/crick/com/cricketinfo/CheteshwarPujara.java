@@ -461,10 +461,23 @@ public class CheteshwarPujara extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         // The dialog belongs to this window, so it is closed before the activity goes away.
         if (pDialog.isShowing())
             pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
 

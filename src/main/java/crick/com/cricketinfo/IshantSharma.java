@@ -439,10 +439,23 @@ public class IshantSharma extends AppCompatActivity{
     }  // End of onOptionItemSelected
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -764,6 +764,18 @@ public class JaspritBumrah  extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
@@ -771,6 +783,7 @@ public class JaspritBumrah  extends AppCompatActivity {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
 }

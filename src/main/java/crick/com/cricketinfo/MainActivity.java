@@ -393,7 +393,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     public void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         // create() returns null when the player cannot be built, hence the check.
         if (mp3 != null)

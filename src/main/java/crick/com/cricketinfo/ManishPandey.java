@@ -475,6 +475,18 @@ public class ManishPandey extends AppCompatActivity{
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
@@ -482,6 +494,7 @@ public class ManishPandey extends AppCompatActivity{
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
 

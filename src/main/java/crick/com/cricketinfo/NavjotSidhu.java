@@ -191,6 +191,18 @@ public class NavjotSidhu extends AppCompatActivity{
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
@@ -198,6 +210,7 @@ public class NavjotSidhu extends AppCompatActivity{
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
         @Override

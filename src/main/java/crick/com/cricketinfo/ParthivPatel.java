@@ -477,6 +477,18 @@ public class ParthivPatel extends AppCompatActivity
         }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
         protected void onDestroy()
         {
             // A dialog still showing would outlive this activity's window.
@@ -484,6 +496,7 @@ public class ParthivPatel extends AppCompatActivity
             {
                 pDialog.dismiss();
             }
+            mAdView.destroy();
             super.onDestroy();
         }
 

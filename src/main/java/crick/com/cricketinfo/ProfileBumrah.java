@@ -174,6 +174,18 @@ public class ProfileBumrah extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
@@ -181,6 +193,7 @@ public class ProfileBumrah extends AppCompatActivity {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {

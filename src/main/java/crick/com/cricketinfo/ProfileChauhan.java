@@ -119,9 +119,22 @@ public class ProfileChauhan extends AppCompatActivity {
      * stopped and still updates the views when it finishes.
      */
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (pDialog != null && pDialog.isShowing())
             pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -158,10 +158,23 @@ public class ProfileDhoni extends AppCompatActivity {
         return true;
     }
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         jsoupAsyncTask.cancel(false);
         if (pDialog != null && pDialog.isShowing())
             pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -156,9 +156,22 @@ public class ProfileKapilDev extends AppCompatActivity {
             super.onBackPressed();
     }
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (pDialog.isShowing())
             pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Void> {

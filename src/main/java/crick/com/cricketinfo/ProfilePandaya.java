@@ -173,9 +173,22 @@ public class ProfilePandaya extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (pDialog != null && pDialog.isShowing())
             pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -287,6 +287,18 @@ public class ProfileRahul extends AppCompatActivity {
 
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) {
             jsoupAsyncTask.cancel(false);
@@ -294,6 +306,7 @@ public class ProfileRahul extends AppCompatActivity {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
+        mAdView.destroy();
         super.onDestroy();
     }
 

@@ -320,4 +320,22 @@ public class Wallpaper extends AppCompatActivity{
         Intent intent = new Intent(this, MongiaWall.class);
         startActivity(intent);
     }
+    @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

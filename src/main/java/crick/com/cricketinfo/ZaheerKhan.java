@@ -445,9 +445,22 @@ public class ZaheerKhan extends AppCompatActivity
     }
 
     @Override
+    protected void onPause() {
+        mAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mAdView.resume();
+    }
+
+    @Override
     protected void onDestroy() {
         if (jsoupAsyncTask != null) jsoupAsyncTask.cancel(false);
         if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
+        mAdView.destroy();
         super.onDestroy();
     }
 
