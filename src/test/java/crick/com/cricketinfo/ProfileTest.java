@@ -1,15 +1,22 @@
 package crick.com.cricketinfo;
 
+import static crick.com.cricketinfo.StatsTest.LOGIN_PAGE;
+import static crick.com.cricketinfo.StatsTest.serveSachinsPage;
 import static crick.com.cricketinfo.StatsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import dataserver.DataServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -61,5 +68,24 @@ public class ProfileTest {
         assertEquals("24 May 1978", text(profile, R.id.sachin_born));
         assertEquals("Legbreak googly (No. 29)", text(profile, R.id.sachin_bowling));
         assertEquals("vs Zimbabwe, 5 Apr 2011", text(profile, R.id.lastipl1));
+    }
+
+    @Test
+    public void pageWithoutTheProfileValuesShowsErrorToastAndNoCrash() throws Exception {
+        device.tap("Sachin Tendulkar");
+        String port = System.getProperty("http.proxyPort");
+        DataServer server = serveSachinsPage(LOGIN_PAGE);
+        try {
+            device.tap("menu:Profile");
+
+            assertTrue(device.top() instanceof ProfileSachin);
+            assertEquals("Internet Connection Error...\nPlease Check Your Internet Connection",
+                    ShadowToast.getTextOfLatestToast());
+            assertEquals("", text(device.top(), R.id.sachin_born));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop();
+            System.setProperty("http.proxyPort", port);
+        }
     }
 }
