@@ -297,9 +297,9 @@ public class ChetanChauhan extends AppCompatActivity {
         // depend on the theme providing one.
         ActionBar actionBar= getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
-        // 16 is ActionBar.DISPLAY_SHOW_CUSTOM. setDisplayOptions replaces the whole set of flags,
-        // so any display flag that must stay on has to be set after this line.
-        actionBar.setDisplayOptions(16);
+        // setDisplayOptions replaces the whole set of flags, so any display flag that must stay
+        // on has to be set after this line.
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setDisplayShowCustomEnabled(true);
         //set custom layout to a actionbar which i have created.
         actionBar.setCustomView(R.layout.custom_actionbar);

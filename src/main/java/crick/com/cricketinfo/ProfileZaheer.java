@@ -65,7 +65,7 @@ public class ProfileZaheer extends AppCompatActivity {
         setContentView(R.layout.profile_india);
         ActionBar actionBar=getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
-        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setDisplayShowCustomEnabled(true);
        actionBar.setCustomView(R.layout.custom_actionbar);
         // maintext is in the custom action bar view, so it can only be found after setCustomView.

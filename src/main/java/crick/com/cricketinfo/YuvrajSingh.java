@@ -528,8 +528,7 @@ public class YuvrajSingh extends AppCompatActivity {
 
                         @Override
                         public void run() {
-                            // The literal 1 is the value of Toast.LENGTH_LONG.
-                            Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", 1).show();
+                            Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     });
 
