@@ -416,8 +416,8 @@ public class AjayJadega extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater blowUp = getMenuInflater();
-        blowUp.inflate(R.menu.menu_profile, menu);
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.menu_profile, menu);
         // Returning true lets the inflated menu be shown.
         return true;
     }

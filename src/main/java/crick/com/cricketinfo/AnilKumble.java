@@ -84,8 +84,8 @@ public class AnilKumble extends AppCompatActivity {
         TextView maintext = (TextView)findViewById(R.id.maintext);
         maintext.setText(R.string.Kumble);
 
-        TextView plavertext = (TextView)findViewById(R.id.playertext);
-        plavertext.setText(R.string.Kumble);
+        TextView playertext = (TextView)findViewById(R.id.playertext);
+        playertext.setText(R.string.Kumble);
 
         ImageView profile = (ImageView)findViewById(R.id.profile);
         // The portrait is a bundled drawable. Only the table figures come from the network.

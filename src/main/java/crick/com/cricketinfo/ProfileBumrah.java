@@ -221,27 +221,27 @@ public class ProfileBumrah extends AppCompatActivity {
                     // Values are taken by position, so the page must keep this order. Six divs
                     // under the cb-col-60 elements hold personal details, and eight under
                     // cb-col-84 hold debut and last-match entries.
-                    Elements paymentDetails = htmlDocument.getElementsByClass("cb-col-60");
-                    Elements paymentDetails1 = htmlDocument.getElementsByClass("cb-col-84");
+                    Elements elements = htmlDocument.getElementsByClass("cb-col-60");
+                    Elements elements1 = htmlDocument.getElementsByClass("cb-col-84");
 
 
                     // select("div") counts matching divs in document order across all elements of
                     // the class. get(n) needs at least n+1 of them; a shorter list is caught
                     // below.
-                    Element link1 = paymentDetails.select("div").get(0);
-                    Element link2 = paymentDetails.select("div").get(1);
-                    Element link3 = paymentDetails.select("div").get(2);
-                    Element link4 = paymentDetails.select("div").get(3);
-                    Element link5 = paymentDetails.select("div").get(4);
-                    Element link6 = paymentDetails.select("div").get(5);
-                    Element link7 = paymentDetails1.select("div").get(0);
-                    Element link8 = paymentDetails1.select("div").get(1);
-                    Element link9 = paymentDetails1.select("div").get(2);
-                    Element link10 = paymentDetails1.select("div").get(3);
-                    Element link11 = paymentDetails1.select("div").get(4);
-                    Element link12 = paymentDetails1.select("div").get(5);
-                    Element link13 = paymentDetails1.select("div").get(6);;
-                    Element link14 = paymentDetails1.select("div").get(7);
+                    Element link1 = elements.select("div").get(0);
+                    Element link2 = elements.select("div").get(1);
+                    Element link3 = elements.select("div").get(2);
+                    Element link4 = elements.select("div").get(3);
+                    Element link5 = elements.select("div").get(4);
+                    Element link6 = elements.select("div").get(5);
+                    Element link7 = elements1.select("div").get(0);
+                    Element link8 = elements1.select("div").get(1);
+                    Element link9 = elements1.select("div").get(2);
+                    Element link10 = elements1.select("div").get(3);
+                    Element link11 = elements1.select("div").get(4);
+                    Element link12 = elements1.select("div").get(5);
+                    Element link13 = elements1.select("div").get(6);;
+                    Element link14 = elements1.select("div").get(7);
 
                     // born
                     htmlContent1 = String.valueOf(link1);

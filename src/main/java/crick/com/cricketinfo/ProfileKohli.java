@@ -260,7 +260,7 @@ public class ProfileKohli extends AppCompatActivity {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
 
                     Elements playerdata = htmlDocument.getElementsByClass("cb-col-60");
-                    Elements dob = htmlDocument.getElementsByClass("cb-col-84");
+                    Elements matchdates = htmlDocument.getElementsByClass("cb-col-84");
 
                     // Indices follow the order of div elements under the cb-col-60 matches, so six
                     // are needed; fewer makes get() throw. Changing the page's order shifts every
@@ -274,14 +274,14 @@ public class ProfileKohli extends AppCompatActivity {
 
                     // These eight must come as debut then last match for Test, ODI, T20 and IPL,
                     // in that order, to line up with testdebut1 through lastipl1.
-                    Element data7 = dob.select("div").get(0); //data7 contains the dates of debut and last match
-                    Element data8 = dob.select("div").get(1);
-                    Element data9 = dob.select("div").get(2);
-                    Element data10 = dob.select("div").get(3);
-                    Element data11 = dob.select("div").get(4);
-                    Element data12 = dob.select("div").get(5);
-                    Element data13 = dob.select("div").get(6);
-                    Element data14 = dob.select("div").get(7);
+                    Element data7 = matchdates.select("div").get(0); //data7 contains the dates of debut and last match
+                    Element data8 = matchdates.select("div").get(1);
+                    Element data9 = matchdates.select("div").get(2);
+                    Element data10 = matchdates.select("div").get(3);
+                    Element data11 = matchdates.select("div").get(4);
+                    Element data12 = matchdates.select("div").get(5);
+                    Element data13 = matchdates.select("div").get(6);
+                    Element data14 = matchdates.select("div").get(7);
 
                     // String.valueOf gives the element's HTML; parsing it again and taking text()
                     // leaves only its visible text with whitespace collapsed.

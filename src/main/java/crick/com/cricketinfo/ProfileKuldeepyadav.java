@@ -218,7 +218,7 @@ public class ProfileKuldeepyadav extends AppCompatActivity {
                 try {
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     Elements table = htmlDocument.getElementsByClass("cb-col-60");
-                    Elements newsHeadlines= htmlDocument.getElementsByClass("cb-col-84");
+                    Elements table2= htmlDocument.getElementsByClass("cb-col-84");
                     // Positions are fixed: divs 0-5 under "cb-col-60" fill the six personal fields
                     // and divs 0-7 under "cb-col-84" fill the eight debut and last-match fields,
                     // in the view order set in onCreate. If the page has fewer divs, get throws
@@ -229,14 +229,14 @@ public class ProfileKuldeepyadav extends AppCompatActivity {
                     Element yadavdetails4= table.select("div").get(3);
                     Element yadavdetails5= table.select("div").get(4);
                     Element yadavdetails6= table.select("div").get(5);
-                    Element yadavdetails7= newsHeadlines.select("div").get(0);
-                    Element yadavdetails8= newsHeadlines.select("div").get(1);
-                    Element yadavdetails9= newsHeadlines.select("div").get(2);
-                    Element yadavdetails10= newsHeadlines.select("div").get(3);
-                    Element yadavdetails11= newsHeadlines.select("div").get(4);
-                    Element yadavdetails12= newsHeadlines.select("div").get(5);
-                    Element yadavdetails13= newsHeadlines.select("div").get(6);
-                    Element yadavdetails14= newsHeadlines.select("div").get(7);
+                    Element yadavdetails7= table2.select("div").get(0);
+                    Element yadavdetails8= table2.select("div").get(1);
+                    Element yadavdetails9= table2.select("div").get(2);
+                    Element yadavdetails10= table2.select("div").get(3);
+                    Element yadavdetails11= table2.select("div").get(4);
+                    Element yadavdetails12= table2.select("div").get(5);
+                    Element yadavdetails13= table2.select("div").get(6);
+                    Element yadavdetails14= table2.select("div").get(7);
 
                     // String.valueOf gives the element's HTML, and re-parsing it with text() drops
                     // the tags, so "<div><b>Born</b></div>" becomes "Born".

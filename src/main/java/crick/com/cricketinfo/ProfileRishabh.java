@@ -153,28 +153,28 @@ public class ProfileRishabh extends AppCompatActivity {
                     //connect to the web site
                     htmlDocument = Jsoup.connect(htmlPageUrl).get();
                     //using select to get the information
-                    Elements aaa = htmlDocument.getElementsByClass("cb-col-60");
-                    Elements bbb = htmlDocument.getElementsByClass("cb-col-84");
+                    Elements elements = htmlDocument.getElementsByClass("cb-col-60");
+                    Elements elements1 = htmlDocument.getElementsByClass("cb-col-84");
                     // Expects at least six div elements under the cb-col-60 matches, taken in
                     // document order. Indexes 0-5 feed nodes 1-6 (born, place, height, role,
                     // batting, bowling).
-                    Element one1 = aaa.select("div").get(0);
-                    Element two2 = aaa.select("div").get(1);
-                    Element three3 = aaa.select("div").get(2);
-                    Element four4 = aaa.select("div").get(3);
-                    Element five5 = aaa.select("div").get(4);
-                    Element six6 = aaa.select("div").get(5);
+                    Element one1 = elements.select("div").get(0);
+                    Element two2 = elements.select("div").get(1);
+                    Element three3 = elements.select("div").get(2);
+                    Element four4 = elements.select("div").get(3);
+                    Element five5 = elements.select("div").get(4);
+                    Element six6 = elements.select("div").get(5);
 
                     // Expects at least eight div elements under the cb-col-84 matches. Indexes 0-7
                     // feed nodes 7-14 in pairs of debut and last match for Test, ODI, T20 and IPL.
-                    Element one2 = bbb.select("div").get(0);
-                    Element two2_2 = bbb.select("div").get(1);
-                    Element three3_3 = bbb.select("div").get(2);
-                    Element four4_4 = bbb.select("div").get(3);
-                    Element five5_5 = bbb.select("div").get(4);
-                    Element six6_6 = bbb.select("div").get(5);
-                    Element seven7_7 = bbb.select("div").get(6);
-                    Element seven8_8 = bbb.select("div").get(7);
+                    Element one2 = elements1.select("div").get(0);
+                    Element two2_2 = elements1.select("div").get(1);
+                    Element three3_3 = elements1.select("div").get(2);
+                    Element four4_4 = elements1.select("div").get(3);
+                    Element five5_5 = elements1.select("div").get(4);
+                    Element six6_6 = elements1.select("div").get(5);
+                    Element seven7_7 = elements1.select("div").get(6);
+                    Element seven8_8 = elements1.select("div").get(7);
 
                     // String.valueOf on an Element yields its outer HTML. Re-parsing it and
                     // calling text() strips the tags and keeps only the visible text.

@@ -75,8 +75,8 @@ public class YuvrajSingh extends AppCompatActivity {
         TextView playertext = (TextView)findViewById(R.id.playertext);
         playertext.setText(R.string.Yuvraj);
         ImageView profile = (ImageView) findViewById(R.id.profile);
-        Drawable jimmy = getResources().getDrawable(R.drawable.yuvrajsingh);
-        profile.setImageDrawable(jimmy);
+        Drawable res = getResources().getDrawable(R.drawable.yuvrajsingh);
+        profile.setImageDrawable(res);
 
         mAdView = (AdView) findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
