@@ -575,15 +575,9 @@ public class SachinTendulkar extends AppCompatActivity {
                     htmlContent77_77 = Jsoup.parse(htmlContent77).text();
 
 
-                } catch (IOException e) {
+                } catch (IOException | IndexOutOfBoundsException e) {
                     // doInBackground runs on a worker thread, and a Toast has to be shown from the
                     // UI thread. That is why the message is posted through runOnUiThread.
-                    SachinTendulkar.this.runOnUiThread(new Runnable() {
-                        public void run() {
-                            Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
-                        }
-                    });
-                } catch (IndexOutOfBoundsException e) {
                     SachinTendulkar.this.runOnUiThread(new Runnable() {
                         public void run() {
                             Toast.makeText(getApplicationContext(), "Internet Connection Error...\nPlease Check Your Internet Connection", Toast.LENGTH_LONG).show();
