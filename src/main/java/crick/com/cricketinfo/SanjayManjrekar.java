@@ -36,7 +36,6 @@ public class SanjayManjrekar extends AppCompatActivity {
     private String htmlPageUrl = "http://cricket-data.example/app_data/indian_cricket_players/SanjayManjrekar.html";
     private Document htmlDocument;
     ProgressDialog pDialog;
-    private boolean destroyed;
     /**
      * Each pair holds one table cell. htmlContentN is the raw cell text, and htmlContentN_N is the
      * re-parsed text that is displayed. Both are written only in doInBackground.
@@ -269,7 +268,6 @@ public class SanjayManjrekar extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.dismiss();
         }
@@ -614,7 +612,7 @@ public class SanjayManjrekar extends AppCompatActivity {
             // The guard covers the case where the user has already dismissed the dialog with back.
             // Dismissing the dialog does not cancel the task, so the views below are still filled
             // when the download ends.
-            if (destroyed)
+            if (isDestroyed())
                 return;
             if (pDialog.isShowing())
                 pDialog.dismiss();
