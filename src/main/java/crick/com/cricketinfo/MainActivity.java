@@ -409,8 +409,10 @@ public class MainActivity extends AppCompatActivity {
         mAdView.destroy();
         super.onDestroy();
         // create() returns null when the player cannot be built, hence the check.
-        if (mp3 != null)
+        if (mp3 != null) {
             mp3.stop();
+            mp3.release();
+        }
     }
 
     public void shareapp() {

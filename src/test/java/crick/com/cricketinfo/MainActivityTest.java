@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -112,5 +113,14 @@ public class MainActivityTest {
         assertTrue(music(home).isLooping());
         assertTrue(device.menu().findItem(R.id.music_on).isVisible());
         assertFalse(device.menu().findItem(R.id.music_off).isVisible());
+    }
+
+    @Test
+    public void leavingHomeReleasesTheMusicPlayer() {
+        Device device = Device.launch(null);
+        MediaPlayer player = music((MainActivity) device.top());
+
+        device.tap("back");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
